@@ -1,0 +1,7 @@
+package cn.raldania.ssjh;
+
+/**
+ * Empty on purpose; it declares no members and exists only as a type.
+ */
+public class DataBindingTriggerClass {
+}
