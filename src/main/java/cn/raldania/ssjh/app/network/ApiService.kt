@@ -296,6 +296,12 @@ interface ApiService {
     suspend fun sendCoupon(@Body requestBody: RequestBody?): ApiResponse<CouponSendResponse?>?
 
     /**
+     * 聊天中给用户发送短信提醒（免费短信次数）
+     */
+    @POST("teacher/im/send/sms")
+    suspend fun sendImSms(@Body requestBody: RequestBody?): ApiResponse<ImSendSmsResponse>
+
+    /**
      * 老师发短信权限发送提醒（新回答问题提醒）
      */
     @POST("teacher/put/server/send/sms")
