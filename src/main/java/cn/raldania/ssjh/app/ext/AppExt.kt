@@ -228,6 +228,8 @@ fun<T> List<T>?.getChild(position: Int): T? = this?.run {
     if (position+1>this.size) null else this[position]
 }
 
+fun jumpByLogin(nav: NavController, action: (NavController) -> Unit) = nav.jumpByLogin(action)
+
 fun Fragment.jumpByLogin(action: (Fragment) -> Unit) {
     if (CacheUtil.isLogin()) {
         action.invoke(this)
@@ -255,6 +257,9 @@ fun Fragment.jumpActivity(
         }
     }
 }
+fun jumpActivity(fragment: Fragment, starter: FragmentActivity, target: KClass<out Activity>, params: Pair<String, Any>) =
+    fragment.jumpActivity(starter, target, params)
+
 fun Fragment.jumpActivityTeenager(
     starter:FragmentActivity,
     target: KClass<out Activity>,

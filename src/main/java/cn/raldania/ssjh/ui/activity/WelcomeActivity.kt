@@ -172,7 +172,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
 
                         // The first-launch flag is cleared before SDK init, so the dialog never
                         // shows again even if a later step fails. SDKs start only after consent.
-                        CacheUtil.isFirst = false
+                        CacheUtil.setFirst(false)
 
                         //然后初始化sdk
                         App.instance.initSdk()
@@ -223,7 +223,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
         // layout.
         mDatabind.welcomeImage.postDelayed({
             //先判断是否需要重新同意隐私协议
-            if (CacheUtil.isFirst) {
+            if (CacheUtil.isFirst()) {
                 //显示协议
                 showAgreementDialog()
             } else {
@@ -249,7 +249,7 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
             // Login is required unless the user is logged in and the cached user has both a
             // non-empty userSig and a non-empty sdkAppId. A null user makes both checks true, so
             // it goes to login.
-            if (!CacheUtil.isLogin || CacheUtil.getUser()?.userSig.isNullOrEmpty() || CacheUtil.getUser()?.sdkAppId.isNullOrEmpty()) {
+            if (!CacheUtil.isLogin() || CacheUtil.getUser()?.userSig.isNullOrEmpty() || CacheUtil.getUser()?.sdkAppId.isNullOrEmpty()) {
                 //跳转到登录
                 jumpLogin()
             } else {

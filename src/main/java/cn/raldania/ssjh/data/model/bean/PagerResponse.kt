@@ -19,3 +19,8 @@ data class PagerResponse<T>(
     //是否还有更多
     fun hasMore() = (list as List<*>).size < total.toInt()
 }
+
+/**
+ * The paged response under the name the older requests use.
+ */
+typealias ApiPagerResponse<T> = PagerResponse<T>

@@ -55,3 +55,8 @@ data class TeacherMessageResponse(
         val CREATOR: Parcelable.Creator<TeacherMessageResponse> = Creator()
     }
 }
+
+/**
+ * A followed teacher in 我的关注 has the same fields as a teacher's message entry.
+ */
+typealias AttentionResponse = TeacherMessageResponse

@@ -17,7 +17,7 @@ class HttpRequestManger {
      */
     suspend fun register(requestBody: RequestBody): ApiResponse<UserInfo> {
         val baseResp = getApiService().findUserId()
-        if (baseResp.isSucces) {
+        if (baseResp.isSucces()) {
             val user = UserInfo()
             // This cast throws if data is not a String.
             user.userId = baseResp.data as String

@@ -5,6 +5,6 @@ import kotlin.LazyThreadSafetyMode
 /**
  * One shared manager, created on first use and guarded against concurrent creation.
  */
-val HttpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val httpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     HttpRequestManger()
 }

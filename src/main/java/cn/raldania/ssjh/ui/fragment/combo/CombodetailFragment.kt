@@ -26,7 +26,7 @@ import cn.raldania.ssjh.app.ext.getChatInfo
 import cn.raldania.ssjh.app.ext.nav
 import cn.raldania.ssjh.app.ext.navigateAction
 import cn.raldania.ssjh.app.ext.showMessage
-import cn.raldania.ssjh.app.getAppViewModel
+import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
 import cn.raldania.ssjh.chat.utils.TUIUtils
@@ -90,7 +90,7 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         // Pull-to-refresh is switched off. The refresh callbacks set above and below only run if
         // it is enabled again.
         mDatabind.swipeRefresh.isEnabled = false
-        getAppViewModel().appColor.value?.let { setUiTheme(it, mDatabind.includeToolbarLine.toolbar) }
+        appViewModel.appColor.value?.let { setUiTheme(it, mDatabind.includeToolbarLine.toolbar) }
         val view = mDatabind.recyclerView.init(LinearLayoutManager(context), commentAdapter)
         view?.addItemDecoration(
             SpaceItemDecoration(
@@ -136,7 +136,7 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         mDatabind.swipeRefresh.init {
             requestComboDetailViewModel.getComboEvaluate(mTeacherId,true)
         }
-        getAppViewModel().appColor.value?.let { setUiTheme(it, mDatabind.includeToolbarLine.toolbar) }
+        appViewModel.appColor.value?.let { setUiTheme(it, mDatabind.includeToolbarLine.toolbar) }
     }
 
     override fun lazyLoadData() {
@@ -215,7 +215,7 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         val productId:String = mComboDetailResponse.productId
         val teacherUserId:String = mTeacherId
         // With no user info, toString() on null sends the literal text "null" as the user id.
-        val loginUser: String = getAppViewModel().userInfo.value?.userId.toString()
+        val loginUser: String = appViewModel.userInfo.value?.userId.toString()
         requestComboDetailViewModel.createComboOrder(comboId,productId, teacherUserId, loginUser)
     }
     inner class ProxyClick {
@@ -223,7 +223,7 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         fun checkOrder() {
             // This only starts the check. The checkDataState observer then either prompts for the
             // running service or calls createComboOrder.
-            requestComboDetailViewModel.checkCombo(mTeacherId, getAppViewModel().userInfo.value?.userId.toString())
+            requestComboDetailViewModel.checkCombo(mTeacherId, appViewModel.userInfo.value?.userId.toString())
         }
 
     }

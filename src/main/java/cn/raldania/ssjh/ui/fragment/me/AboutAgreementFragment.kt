@@ -126,7 +126,7 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
         appViewModel.appColor.observeInFragment(this) {
             setUiTheme(it, mDatabind.meSwipe, mDatabind.includeToolbar.toolbar)
         }
-        appViewModel.isLogin().observeInFragment(this) {
+        appViewModel.isLogin.observeInFragment(this) {
 
         }
     }

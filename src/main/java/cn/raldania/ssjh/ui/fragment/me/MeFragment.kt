@@ -133,7 +133,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             setUiTheme(it, mDatabind.meSwipe, mDatabind.includeToolbar.toolbar)
         }
         // Every change in login state re-applies the login text and visibility.
-        appViewModel.isLogin().observeInFragment(this) {
+        appViewModel.isLogin.observeInFragment(this) {
             initData()
         }
     }
@@ -222,7 +222,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                         CacheUtil.setUser(null)
                         CacheUtil.setIsLogin(false)
                         appViewModel.userInfo.value = null
-                        appViewModel.isLogin().value = false
+                        appViewModel.isLogin.value = false
                         startActivity(Intent(mActivity, LoginActivity::class.java))
                         mActivity.finish()
                     },

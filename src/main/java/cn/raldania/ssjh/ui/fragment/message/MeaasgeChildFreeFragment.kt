@@ -58,7 +58,7 @@ class MeaasgeChildFreeFragment : BaseFragment<MessageModel, FragmentMessageChild
 
         // A change in login state only toggles which view is visible. It does not reload
         // conversations.
-        appViewModel.isLogin().observeInFragment(this) {
+        appViewModel.isLogin.observeInFragment(this) {
             initData()
         }
 

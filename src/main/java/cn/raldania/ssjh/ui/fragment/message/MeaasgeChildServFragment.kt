@@ -177,7 +177,7 @@ class MeaasgeChildServFragment:BaseFragment<MessageModel, FragmentMessageChildSe
         appViewModel.appColor.observeInFragment(this, Observer {
             setUiTheme(it,mDatabind.meSwipe.isEnabled)
         })
-        appViewModel.isLogin().observeInFragment(this, Observer {
+        appViewModel.isLogin.observeInFragment(this, Observer {
             // Visibility follows CacheUtil.isLogin() at the time of the event, not the value
             // carried by the LiveData.
             if (CacheUtil.isLogin()) {

@@ -1,0 +1,21 @@
+package cn.raldania.ssjh.app.base
+
+import androidx.databinding.ViewDataBinding
+import cn.raldania.ssjh.app.ext.dismissLoadingExt
+import cn.raldania.ssjh.app.ext.showLoadingExt
+import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * 描述　: 项目中的 Activity 基类，在这里实现显示/隐藏加载弹窗
+ */
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDbActivity<VM, DB>() {
+
+    override fun showLoading(message: String) {
+        showLoadingExt(message)
+    }
+
+    override fun dismissLoading() {
+        dismissLoadingExt()
+    }
+}
