@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 
 class UnPeekLiveData<T> private constructor(private val allowNullValue: Boolean) : EventLiveData<T>() {
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (value != null || allowNullValue) super.setValue(value)
     }
 
