@@ -1,0 +1,5 @@
+// Stand-in for the TUIKit common library (not served): an entry of a pop-up menu (type only; unused by the app).
+package com.tencent.qcloud.tuikit.timcommon.component.action;
+
+public class PopMenuAction {
+}

@@ -1,0 +1,24 @@
+// Stand-in for the TUIKit chat library (not served): bean of a text message.
+package com.tencent.qcloud.tuikit.tuichat.bean.message;
+
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+
+public class TextMessageBean extends TUIMessageBean {
+    private String text;
+
+    @Override
+    public String onGetDisplayString() {
+        return text;
+    }
+
+    @Override
+    public void onProcessMessage(V2TIMMessage v2TIMMessage) {
+        text = v2TIMMessage.getTextElem().getText();
+        setExtra(text);
+    }
+
+    public String getText() {
+        return text;
+    }
+}
