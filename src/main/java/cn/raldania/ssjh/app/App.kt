@@ -9,8 +9,12 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cn.raldania.ssjh.app.event.AppViewModel
 import cn.raldania.ssjh.app.event.EventViewModel
 import cn.raldania.ssjh.app.util.CacheUtil
+import cn.raldania.ssjh.app.weight.loadCallBack.EmptyCallback
+import cn.raldania.ssjh.app.weight.loadCallBack.ErrorCallback
+import cn.raldania.ssjh.app.weight.loadCallBack.LoadingCallback
 import cn.raldania.ssjh.ui.activity.ErrorActivity
 import cn.raldania.ssjh.ui.activity.WelcomeActivity
+import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.base.appContext
 
@@ -39,6 +43,12 @@ class App : Application(), ViewModelStoreOwner {
         MMKV.initialize(this)
         appViewModelInstance = ViewModelProvider(this)[AppViewModel::class.java]
         eventViewModelInstance = ViewModelProvider(this)[EventViewModel::class.java]
+        // The loading, error and empty pages of the lists (see LoadServiceExt).
+        LoadSir.beginBuilder()
+            .addCallback(LoadingCallback())
+            .addCallback(ErrorCallback())
+            .addCallback(EmptyCallback())
+            .commit()
         // SDKs start only once the user has agreed to the privacy terms (WelcomeActivity calls initSdk then).
         if (!CacheUtil.isFirst()) {
             initSdk()

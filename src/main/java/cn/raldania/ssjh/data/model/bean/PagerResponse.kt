@@ -16,8 +16,8 @@ data class PagerResponse<T>(
     // 是否为首页
     fun isRefresh() = pageNum == 1
 
-    //是否还有更多
-    fun hasMore() = (list as List<*>).size < total.toInt()
+    //是否还有更多：total 为全部条数
+    fun hasMore() = pageNum * pageSize < total.toInt()
 }
 
 /**

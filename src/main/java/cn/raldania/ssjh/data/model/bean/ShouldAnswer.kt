@@ -29,4 +29,11 @@ val parentId:String,
 val parentOrderNo:String,
 val total:String,
 var itemType:Int
-):Parcelable
+):Parcelable {
+    /**
+     * A heading row of the home list: itemType 1 (待解答) or 3 (可抢订单, with the count of orders in total).
+     */
+    constructor(itemType: Int, countNum: String = "") : this(
+        "", "", "", "", "", "", "", 0, "", "", "", "", "", "", "", "", "", "", "", "", "", "", countNum, itemType
+    )
+}
