@@ -40,7 +40,7 @@ class AppViewModel : BaseViewModel() {
         isLogin.value = CacheUtil.isLogin()
         // Seeded with an empty list instead of being left unset, so the first observer always
         // receives a non-null detailAll.
-        detailAllResponse.value = DetailAllResponse(detailAll = ArrayList())
+        detailAllResponse.value = DetailAllResponse(skillMarks = ArrayList())
         updateOneToOne = EventLiveData<Boolean>()
         updateMyMic = EventLiveData<Boolean>()
     }

@@ -228,6 +228,7 @@ fun<T> List<T>?.getChild(position: Int): T? = this?.run {
     if (position+1>this.size) null else this[position]
 }
 
+@JvmName("jumpByLoginWith")
 fun jumpByLogin(nav: NavController, action: (NavController) -> Unit) = nav.jumpByLogin(action)
 
 fun Fragment.jumpByLogin(action: (Fragment) -> Unit) {

@@ -47,6 +47,15 @@ fun Toolbar.initClose(titleStr: String = "", onClick: (Toolbar) -> Unit): Toolba
  * 把主题色用到传入的控件上
  */
 fun setUiTheme(color: Int, vararg anyList: Any?) {
+    applyUiTheme(color, anyList)
+}
+
+@JvmName("setUiThemeOf")
+fun Int.setUiTheme(vararg anyList: Any?) {
+    applyUiTheme(this, anyList)
+}
+
+private fun applyUiTheme(color: Int, anyList: Array<out Any?>) {
     anyList.forEach {
         when (it) {
             is Toolbar -> it.setBackgroundColor(color)
@@ -54,8 +63,6 @@ fun setUiTheme(color: Int, vararg anyList: Any?) {
         }
     }
 }
-
-fun Int.setUiTheme(vararg anyList: Any?) = setUiTheme(this, *anyList)
 
 /**
  * 列表动画，mode 为 0 时不使用动画，否则为 BaseQuickAdapter.AnimationType 中第 mode 个
@@ -69,6 +76,7 @@ fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
     }
 }
 
+@JvmName("setAdapterAnimationOf")
 fun setAdapterAnimation(adapter: BaseQuickAdapter<*, *>, mode: Int) = adapter.setAdapterAnimation(mode)
 
 fun SwipeRecyclerView.init(

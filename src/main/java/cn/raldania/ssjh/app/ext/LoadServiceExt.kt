@@ -25,12 +25,14 @@ fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     return loadsir
 }
 
+@JvmName("loadServiceInitOf")
 fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
 
 fun LoadService<*>.showLoading() {
     showCallback(LoadingCallback::class.java)
 }
 
+@JvmName("showLoadingOf")
 fun showLoading(loadsir: LoadService<*>) = loadsir.showLoading()
 
 fun LoadService<*>.showEmpty() {

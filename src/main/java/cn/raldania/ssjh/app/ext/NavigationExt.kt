@@ -26,6 +26,7 @@ var lastNavTime = 0L
 
 fun Fragment.nav(): NavController = NavHostFragment.findNavController(this)
 fun nav(view: View): NavController = Navigation.findNavController(view)
+@JvmName("navOf")
 fun nav(fragment: Fragment): NavController = fragment.nav()
 
 /**

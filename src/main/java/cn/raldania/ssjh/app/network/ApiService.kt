@@ -96,7 +96,7 @@ interface ApiService {
      * 创建晒晒会员下单接口
      */
     @POST("order/create/combo")
-    suspend fun createComboOrder(@Body requestBody: RequestBody?): ApiResponse<ComboOrderResponse?>?
+    suspend fun createComboOrder(@Body requestBody: RequestBody?): ApiResponse<ComboOrderResponse>
 
     /**
      * 运营广告
@@ -214,14 +214,14 @@ interface ApiService {
      * @param cid 分类的id，上面 项目div 的id
      */
     @GET("project/list/{page}/json")
-    suspend fun getProjecDataByType(@Path("page") pageNo: Int, @Query("cid") cid: Int): ApiResponse<ApiPagerResponse<ArrayList<AriticleResponse?>?>?>?
+    suspend fun getProjecDataByType(@Path("page") pageNo: Int, @Query("cid") cid: Int): ApiResponse<ApiPagerResponse<ArrayList<AriticleResponse>>>
 
     /**
      * 获取最新项目列表数据
      * @param pageNo 页码，从1开始
      */
     @GET("article/listproject/{page}/json")
-    suspend fun getProjecNewData(@Path("page") pageNo: Int): ApiResponse<ApiPagerResponse<ArrayList<AriticleResponse?>?>?>?
+    suspend fun getProjecNewData(@Path("page") pageNo: Int): ApiResponse<ApiPagerResponse<ArrayList<AriticleResponse>>>
 
     /**
      * 问题列表
@@ -263,7 +263,7 @@ interface ApiService {
      * 用户登录
      */
     @POST("user/login")
-    suspend fun login(@Body requestBody: RequestBody?): ApiResponse<UserInfo?>?
+    suspend fun login(@Body requestBody: RequestBody?): ApiResponse<UserInfo>
 
     /**
      * 我的订单

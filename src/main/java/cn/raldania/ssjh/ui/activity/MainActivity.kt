@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
             StatusBarUtil.setColor(this, it, 0)
         }
-        requestMainViewModel.getDetailAllResult().observe(this) {
+        requestMainViewModel.detailAllResult.observe(this) {
             // On success, the data is published app-wide through appViewModel. On failure, only
             // the error message is shown.
             parseState(it, {

@@ -24,7 +24,7 @@ class TestActivity : BaseActivity<BaseViewModel, ActivityTestBinding>() {
         addLoadingObserve(viewModel)
 
         //子布局的点击事件
-        adapter.setClickAction { _, _, _ ->
+        adapter.clickAction = { _, _, _ ->
             "海王收到了点击事件，并准备发一个红包".logd()
         }
     }

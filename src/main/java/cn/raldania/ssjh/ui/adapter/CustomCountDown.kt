@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.text.Html
 import android.widget.TextView
 import cn.raldania.ssjh.R
+import cn.raldania.ssjh.chat.classicui.page.TUIC2CChatFragment
 import java.util.Locale
 
 /**
@@ -12,7 +13,8 @@ import java.util.Locale
 internal class CustomCountDown(
     millisInFuture: Long,
     countDownInterval: Long,
-    private val time: TextView
+    private val time: TextView,
+    private val chatFragment: TUIC2CChatFragment? = null
 ) : CountDownTimer(millisInFuture, countDownInterval) {
 
     /**
@@ -48,5 +50,7 @@ internal class CustomCountDown(
                 0
             )
         )
+        // The chat page is told when its service time is over.
+        chatFragment?.showEndHint()
     }
 }

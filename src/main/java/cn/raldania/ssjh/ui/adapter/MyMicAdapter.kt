@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-class MyMicAdapter(data: List<MyMicResponse>) :
+class MyMicAdapter(data: MutableList<MyMicResponse>) :
     BaseDelegateMultiAdapter<MyMicResponse, BaseViewHolder>(data) {
 
     /**
@@ -42,12 +42,10 @@ class MyMicAdapter(data: List<MyMicResponse>) :
 
         })
         //绑定 layout
-        multiTypeDelegate?.addItemType(allStatus, R.layout.item_my_mic)
+        getMultiTypeDelegate()?.addItemType(allStatus, R.layout.item_my_mic)
     }
 
 
-    // the label adapter's data setter is internal to the adapter library
-    @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     override fun convert(holder: BaseViewHolder, item: MyMicResponse) {
         // Any other view type binds nothing, so a new type must be added here and in the delegate.
         when (holder.itemViewType) {
@@ -112,7 +110,7 @@ class MyMicAdapter(data: List<MyMicResponse>) :
                             val manager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             // One labelAdapter is shared by every row, so setting its data changes
                             // the labels in all rows bound to it.
-                            labelAdapter.data = item.evaluateResponseVo.impressionList
+                            labelAdapter.setList(item.evaluateResponseVo.impressionList)
                             val rvLabel = holder.getView<SwipeRecyclerView>(R.id.rv_evaluate)
                             rvLabel.layoutManager = manager
                             rvLabel.setHasFixedSize(true)

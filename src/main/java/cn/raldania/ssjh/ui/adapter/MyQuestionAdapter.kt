@@ -27,7 +27,7 @@ class MyQuestionAdapter(data: MutableList<MyQuestionResponse>) :
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<MyQuestionResponse>() {
             // Only an exact match on "牌阵" picks tarotgj_aw; any other value, null included, falls
             // to tarot_ask.
-            override fun getItemType(data: MutableList<MyQuestionResponse>, position: Int): Int {
+            override fun getItemType(data: List<MyQuestionResponse>, position: Int): Int {
                 //指定type类型的规则
                 return if (data[position].productType == "牌阵") {
                     tarotgj_aw

@@ -39,7 +39,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
     init {
         setAdapterAnimation(SettingUtil.getListMode())
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<OneToOneResponse>() {
-            override fun getItemType(data: MutableList<OneToOneResponse>, position: Int): Int {
+            override fun getItemType(data: List<OneToOneResponse>, position: Int): Int {
                 // Statuses 2, 3 and 4 map to complete. This must stay in step with the status
                 // checks in the complete branch of convert.
                 return if (data[position].orderStatus == 2 || data[position].orderStatus == 3 || data[position].orderStatus == 4) {
@@ -157,7 +157,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                         val layoutManager = LinearLayoutManager(
                             context, LinearLayoutManager.HORIZONTAL, false
                         )
-                        labelAdapter.data = item.evaluateResponseVo.impressionList
+                        labelAdapter.setList(item.evaluateResponseVo.impressionList)
                         holder.getView<SwipeRecyclerView>(R.id.rv_evaluate).apply {
                             this.layoutManager = layoutManager
                             this.setHasFixedSize(true)

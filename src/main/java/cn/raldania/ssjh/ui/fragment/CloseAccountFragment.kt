@@ -82,7 +82,7 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel,FragmentCloseAcc
             jumpByLogin(nav()){
                 // Cancellation is only requested from the dialog's positive action, so a single
                 // tap never sends the request.
-                showMessage(message = "注销操作不可逆，为防止误操作， 请最后确认",positiveButtonText = "立即注销",positiveAction = {
+                showMessage(title = "注销操作不可逆，为防止误操作， 请最后确认",positiveButtonText = "立即注销",positiveAction = {
                     requestCloseAccountViewModel.accountNumberCancel()
                 },negativeButtonText = "取消")
             }

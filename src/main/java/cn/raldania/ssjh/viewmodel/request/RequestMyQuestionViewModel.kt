@@ -49,7 +49,7 @@ class RequestMyQuestionViewModel : BaseViewModel(){
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<MyQuestionResponse>()
                 )
                 attentionDataState.value = attentionDataStateTemp
             })

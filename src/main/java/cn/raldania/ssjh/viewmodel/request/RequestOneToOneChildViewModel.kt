@@ -56,7 +56,7 @@ class RequestOneToOneChildViewModel : BaseViewModel(){
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<OneToOneResponse>()
                 )
                 askDataState.value = attentionDataStateTemp
             })

@@ -17,6 +17,7 @@ import cn.raldania.ssjh.chat.presenter.C2CChatPresenter
 import cn.raldania.ssjh.chat.utils.TUIUtils
 import cn.raldania.ssjh.data.model.bean.ChatDetailResponse
 import cn.raldania.ssjh.databinding.ChatFragmentBinding
+import cn.raldania.ssjh.ui.adapter.CustomCountDown
 import cn.raldania.ssjh.ui.fragment.dialog.CommonReplyDialogFragment
 import cn.raldania.ssjh.ui.fragment.dialog.CouponDialogFragment
 import cn.raldania.ssjh.ui.fragment.dialog.RecommendDialogFragment

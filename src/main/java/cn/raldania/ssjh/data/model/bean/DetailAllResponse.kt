@@ -2,6 +2,7 @@ package cn.raldania.ssjh.data.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DetailAllResponse(
         val skillMarks: List<SkillMark>
@@ -25,7 +26,7 @@ data class DetailAllResponse(
         override fun createFromParcel(parcel: Parcel): DetailAllResponse {
             val size = parcel.readInt()
             // Reads exactly size records in list order; a count of zero gives an empty list.
-            val skillMarks = List<SkillMark>(size) { SkillMark.CREATOR.createFromParcel(parcel) }
+            val skillMarks = List<SkillMark>(size) { parcelableCreator<SkillMark>().createFromParcel(parcel) }
             return DetailAllResponse(skillMarks)
         }
 

@@ -2,6 +2,7 @@ package cn.raldania.ssjh.data.model.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OrderFindResponse(
     val canConsumer: PagerResponse<List<ShouldAnswer>>,
@@ -16,7 +17,7 @@ data class OrderFindResponse(
     constructor(parcel: Parcel) : this(
         parcel.readSerializable() as PagerResponse<List<ShouldAnswer>>,
         arrayListOf<ShouldAnswer>().apply {
-            repeat(parcel.readInt()) { add(ShouldAnswer.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<ShouldAnswer>().createFromParcel(parcel)) }
         },
         parcel.readInt()
     )

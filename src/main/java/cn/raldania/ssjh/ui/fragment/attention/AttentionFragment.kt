@@ -83,7 +83,7 @@ class AttentionFragment : BaseFragment<AttentionViewModel, FragmentAttentionBind
                         // Confirming sends the unfollow request and removes the row at once,
                         // without waiting for the server reply, so the list shrinks even if the
                         // request later fails.
-                        showMessage(text = "确认取消关注老师吗？", positiveButtonText = "取消关注", positiveAction = {
+                        showMessage(title = "确认取消关注老师吗？", positiveButtonText = "取消关注", positiveAction = {
                             requestAttentionViewModel.userAttention((myAttentionAdapter.data[position] as AttentionResponse).teachId)
                             removeAt(position)
                             if (data.size == 0) {

@@ -172,11 +172,11 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
                 // status true means a service with the teacher is already in progress. The dialog
                 // offers to continue in chat, and no new order is created.
                 if (mCheckComboResponse.status){ //存在进行中服务，弹窗提示继续服务
-                    showMessage(this,"服务进行中", "您和老师有正在进行中的服务，请先完成当前服务",
+                    showMessage("服务进行中", "您和老师有正在进行中的服务，请先完成当前服务",
                         "继续服务",
                         { jumpChat(data[0].desensitizationUserId) },
                         "取消",
-                        null, false, 17
+                        {}, false, 17
                     )
                 }else{
                     // No service is in progress, so the combo order is created directly.

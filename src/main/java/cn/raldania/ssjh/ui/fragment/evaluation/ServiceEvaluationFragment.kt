@@ -120,7 +120,7 @@ class ServiceEvaluationFragment :
                 // Runs only when logged in; the rating is truncated, so 3.5 stars is sent as 3.
                 // The adapter's current selection goes with it.
                 requestServiceEvaluationViewModel.orderEvaluate(
-                    serviceEvaluationAdapter.select,
+                    serviceEvaluationAdapter.getSelect(),
                     orderNo,
                     (mDatabind.simpleRatingBar.rating).toInt()
                 )

@@ -215,9 +215,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             // reading CacheUtil see the new state. Then the login screen opens and this activity
             // finishes.
             jumpByLogin(nav()) {
-                showMessage(message = "确定退出登录吗",
-                    confirmText = "退出",
-                    onConfirm = {
+                showMessage(title = "确定退出登录吗",
+                    positiveButtonText = "退出",
+                    positiveAction = {
                         NetworkApi.INSTANCE.cookieJar.clear()
                         CacheUtil.setUser(null)
                         CacheUtil.setIsLogin(false)
@@ -226,7 +226,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                         startActivity(Intent(mActivity, LoginActivity::class.java))
                         mActivity.finish()
                     },
-                    cancelText = "取消")
+                    negativeButtonText = "取消")
             }
         }
 

@@ -102,7 +102,7 @@ class TeacherHomeFragment :
         teacherId?.let { mTeacherId = teacherId }
 
         //初始化toolbar
-        mDatabind.includeToolbarLine.toolbar.initClose(mTeacherName, onClickLeft = {
+        mDatabind.includeToolbarLine.toolbar.initClose(mTeacherName, onClick = {
             nav().navigateUp()
         })
 
@@ -335,7 +335,7 @@ class TeacherHomeFragment :
 
         requestTeacherHomeViewModel.attentionResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                if (it.attention) {
+                if (it) {
                     attention = true
                     mDatabind.ivAttention.setBackgroundResource(R.drawable.yhd_btn_ygz)
                 } else {
@@ -741,7 +741,7 @@ class TeacherHomeFragment :
         fun attention() {
             // Following requires login; the request is only sent once the user is logged in.
             nav().jumpByLogin {
-                requestTeacherHomeViewModel.attentionTeach(mTeacherId)
+                requestTeacherHomeViewModel.userAttention(mTeacherId)
             }
         }
     }
