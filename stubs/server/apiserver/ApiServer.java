@@ -48,7 +48,8 @@ public class ApiServer {
     public static final String BASE_PATH = "/sstlzx/";
     static final int OK = 200;
 
-    private final Store store;
+    private final Path dataFile;
+    private Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -90,12 +91,18 @@ public class ApiServer {
     }
 
     public ApiServer(Path dataFile) {
+        this.dataFile = dataFile;
+        reset();
+        routes();
+    }
+
+    /** Forgets every change: the state is the data file's again. */
+    public synchronized void reset() {
         try {
             store = Store.load(dataFile);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        routes();
     }
 
     /** Starts on 127.0.0.1 at the given port (0: any free one) and returns the port. */

@@ -1,0 +1,69 @@
+package cn.raldania.ssjh
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import apiserver.ApiServer
+import cn.raldania.ssjh.app.appViewModel
+import cn.raldania.ssjh.app.network.apiService
+import cn.raldania.ssjh.app.util.CacheUtil
+import cn.raldania.ssjh.data.model.bean.UserInfo
+import kotlinx.coroutines.runBlocking
+import me.hgj.jetpackmvvm.network.RequestHandle
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The API server stand-in, started once on a free port; the app is pointed at it through ssjh.server.url. */
+object TestServer {
+    val api: ApiServer by lazy {
+        ApiServer().also {
+            it.start(0)
+            System.setProperty("ssjh.server.url", it.baseUrl())
+        }
+    }
+}
+
+/** Runs the main looper (and lets the server answer) until the condition holds. */
+fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.nanoTime() + timeoutMs * 1_000_000
+    while (System.nanoTime() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    fail("condition not met within $timeoutMs ms")
+}
+
+/** Logs a teacher in through the server as the login screen does, and caches the user as the app does. */
+fun loginAs(phone: String): UserInfo = runBlocking {
+    TestServer.api
+    apiService.smsSendLogin(phone)
+    val code = TestServer.api.issuedCode(phone)
+    val user = apiService.login(RequestHandle.getRequestBody(mapOf("phoneNumber" to phone, "code" to code))).data
+    CacheUtil.setUser(user)
+    val sig = apiService.getUserSig(RequestHandle.getRequestBody(mapOf("expire" to 604800, "userId" to "teacher_" + user.teacherId)))!!.data!!
+    user.userSig = sig.userSig
+    user.sdkAppId = sig.sdkAppId
+    CacheUtil.setFirst(false)
+    CacheUtil.setUser(user)
+    appViewModel.userInfo.value = user
+    appViewModel.isLogin.value = true
+    user
+}
+
+/** The first visible view under root showing exactly this text. */
+fun View.findText(text: String): TextView? {
+    if (this is TextView && this.text.toString() == text && isShown) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).findText(text)?.let { return it }
+    return null
+}
+
+/** The text of the latest toast: a plain one, or the message view of one that ToastUtils shows. */
+fun latestToast(): String? {
+    // ToastUtils shows a toast that replaces a showing one a moment later.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+    return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
