@@ -49,6 +49,8 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
         val swipeRefresh = mDatabind.includeRecyclerview.swipeRefresh
+        // The header is inflated against the list, which needs its layout manager for that.
+        recyclerView.init(LinearLayoutManager(context), orderFindAdapter)
         banner = IncludeBannerBinding.inflate(layoutInflater, recyclerView, false)
         bannerView.setAdapter(BannerCustomAdapter()).setOnPageClickListener { _, position ->
             openPage(bannerView.getData()[position].link, "")
@@ -59,7 +61,7 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeListBinding>() {
             loadsir.showLoading()
             requestHomeViewModel.orderFind(true)
         }
-        recyclerView.init(LinearLayoutManager(context), orderFindAdapter).run {
+        recyclerView.run {
             addHeaderView(banner.root)
             footView = initFooter { requestHomeViewModel.orderFind(false) }
         }
