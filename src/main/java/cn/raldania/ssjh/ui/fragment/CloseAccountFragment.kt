@@ -73,7 +73,7 @@ class CloseAccountFragment : BaseFragment<CloseAccountViewModel,FragmentCloseAcc
             jumpByLogin(nav()){
                 jumpByLogin(nav()) {
                     val bundle = Bundle()
-                    bundle.putParcelable("", WebJumpBean("https://docs.app.example/app/agreement/logoutAgreement.html", "用户账号注销协议"))
+                    bundle.putParcelable("data", WebJumpBean("https://docs.app.example/app/agreement/logoutAgreement.html", "用户账号注销协议"))
                     it.navigateAction(R.id.action_to_webFragment, bundle)
                 }
             }

@@ -87,7 +87,7 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
             // 跳转测试页面
             nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
                 putParcelable(
-                    "",
+                    "data",
                     WebJumpBean(index,"塔罗咨询-老师语音在线解答")
                 )
             })

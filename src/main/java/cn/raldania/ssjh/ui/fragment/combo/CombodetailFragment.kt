@@ -190,10 +190,8 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         requestComboDetailViewModel.comboOrderResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
                 nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
-                    // The payment URL carries the product code and the new order number. The bean
-                    // is stored under an empty key, which the target screen must read with the
-                    // same key.
-                    this.putParcelable("",
+                    // The payment URL carries the product code and the new order number.
+                    this.putParcelable("data",
                         WebJumpBean(
                             "https://pay.example/" +
                                     "shunshun/weChatProcess/generalPay?productCode=${mProductCode}&orderNo=${data.orderNo}&orderType=1v1",

@@ -2,10 +2,12 @@ package cn.raldania.ssjh.ui.fragment.me
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.initClose
 import cn.raldania.ssjh.app.ext.jumpActivity
+import cn.raldania.ssjh.app.ext.nav
 import cn.raldania.ssjh.app.ext.setUiTheme
 import cn.raldania.ssjh.data.model.bean.IntegralResponse
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
@@ -132,14 +134,14 @@ class AboutAgreementFragment : BaseFragment<BaseViewModel, FragmentAboutAgreemen
     }
 
     /**
-     * The toolbar close action finishes the whole host activity rather than popping the navigation
-     * stack, so this screen is expected to be the root of its activity.
+     * The toolbar close action finishes AboutAgreementActivity; reached through the nav graph (from
+     * the account page) it goes back to the page before.
      */
     override fun initView(savedInstanceState: Bundle?) {
         with(mDatabind) {
             val toolbar = mDatabind.includeToolbar.toolbar
             val leftListener: View.OnClickListener = View.OnClickListener {
-                mActivity.finish()
+                if (parentFragment is NavHostFragment) nav().navigateUp() else mActivity.finish()
             }
             toolbar.initClose("相关协议", onClick={
                 leftListener.onClick(it)

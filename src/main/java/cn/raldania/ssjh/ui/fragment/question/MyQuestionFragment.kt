@@ -57,11 +57,10 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
     myQuestionAdapter.setOnItemClickListener { _, _, i ->
       nav().navigateAction(
         R.id.action_to_webFragment, Bundle().apply {
-          // The bean is stored under an empty-string key, so the web fragment has to read it with
-          // that same key. The order number and product code come from the tapped row, and a
-          // missing user gives the literal text "null" in the query.
+          // The order number and product code come from the tapped row, and a missing user gives
+          // the literal text "null" in the query.
           putParcelable(
-            "", WebJumpBean(
+            "data", WebJumpBean(
               "https://h5.example/shunshun/orderDetail?orderNo=${myQuestionAdapter.data[i].orderNo}&productCode=${myQuestionAdapter.data[i].productCode}&teacherId=${appViewModel.userInfo.value?.userId}", "提问详情"
             )
           )

@@ -63,7 +63,7 @@ class MyReportFragment : BaseFragment<AttentionViewModel, FragmentAttentionBindi
         loadsir.setEmptyButton("体验一下最新的测算功能吧") {
             val bundle = Bundle()
             bundle.putParcelable(
-                "",
+                "data",
                 WebJumpBean("https://test.example/shunshun/orderProcess/index", "塔罗咨询-老师语音在线解答")
             )
             nav().navigateAction(R.id.action_to_webFragment, bundle)
@@ -120,11 +120,11 @@ class MyReportFragment : BaseFragment<AttentionViewModel, FragmentAttentionBindi
                     if ("gpt_report_02" == mMyReportAdapter.data[position].productCode){
                         val orderNo = mMyReportAdapter.data[position].orderNo
                         // Every report link opens the same web fragment; only the WebJumpBean URL
-                        // and title differ, passed under the empty-string key.
+                        // and title differ.
                         nav().navigateAction(
                             R.id.action_to_webFragment, Bundle().apply {
                                 putParcelable(
-                                    "",
+                                    "data",
                                     WebJumpBean(
                                         "${mMyReportAdapter.data[position].domain}shunshun/aiAnswerDetail?orderNo=${orderNo}&type=common",
                                         "提问详情"
@@ -140,7 +140,7 @@ class MyReportFragment : BaseFragment<AttentionViewModel, FragmentAttentionBindi
                         nav().navigateAction(
                             R.id.action_to_webFragment, Bundle().apply {
                                 putParcelable(
-                                    "",
+                                    "data",
                                     WebJumpBean(
                                         "${mMyReportAdapter.data[position].domain}${mMyReportAdapter.data[position].productCode}/result?orderNo=${orderNo}&userId=${userId}&from=platform",
                                         "提问详情"

@@ -53,10 +53,8 @@ class HighChildFragment : BaseFragment<HighChildViewModel, FragmentHighChildBind
             nav().navigateAction(
                 R.id.action_to_webFragment,
                 Bundle().apply {
-                    // The empty string is the bundle key for the jump bean, so the receiving
-                    // fragment must read it under the same key.
                     putParcelable(
-                        "",
+                        "data",
                         WebJumpBean(
                             "https://app.example/shunshun/rankDetail?id=${higtAdapter.data[position].id}&teachId=${mTeacherId}",
                             "塔罗高级牌阵"

@@ -691,7 +691,7 @@ class TeacherHomeFragment :
         //跳转到塔罗快问
         nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
             putParcelable(
-                "", WebJumpBean(
+                "data", WebJumpBean(
                     "https://h5.example/shunshun/orderProcess/index?teachId=${mTeacherId}&spCode=老师主页", "塔罗咨询-老师语音在线解答"
                 )
             )
@@ -702,7 +702,7 @@ class TeacherHomeFragment :
         //跳转到塔罗高级牌阵
         nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
             putParcelable(
-                "", WebJumpBean(
+                "data", WebJumpBean(
                     "https://h5.example/shunshun/heighRank?teachId=${mTeacherId}", "塔罗高级牌阵"
                 )
             )

@@ -17,11 +17,13 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.app.base.BaseFragment
 import cn.raldania.ssjh.app.ext.hideSoftKeyboard
 import cn.raldania.ssjh.app.ext.initClose
+import cn.raldania.ssjh.app.ext.nav
 import cn.raldania.ssjh.app.util.StringUtils
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentWebBinding
@@ -66,7 +68,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
         ) {
             hideSoftKeyboard(activity as Activity?)
             mAgentWeb?.let {
-                if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else mActivity.finish()
+                if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else close()
             }
         }
         val mAgentWeb = AgentWeb.with(this)
@@ -117,7 +119,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
         requireActivity().onBackPressedDispatcher.addCallback(this,object : OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 mAgentWeb?.let {
-                    if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else mActivity.finish()
+                    if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else close()
                 }
             }
 
@@ -131,7 +133,14 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
      */
     inner class ProxyClick {
 
-        fun close() = mActivity.finish()
+        fun close() = this@WebFragment.close()
+    }
+
+    /**
+     * 关闭页面：在导航图中回到上一页，在 WebActivity 中关闭它
+     */
+    private fun close() {
+        if (parentFragment is NavHostFragment) nav().navigateUp() else mActivity.finish()
     }
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
     }
@@ -140,7 +149,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
         if (TextUtils.equals(subKey,"eventSubKeyComboPaySuccess")){
             // 处理事件
             ThreadUtils.postOnUiThreadDelayed({
-                mActivity.finish()
+                close()
             },50)
         }
     }
