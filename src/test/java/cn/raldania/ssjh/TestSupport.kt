@@ -1,17 +1,23 @@
 package cn.raldania.ssjh
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import apiserver.ApiServer
 import cn.raldania.ssjh.app.appViewModel
+import cn.raldania.ssjh.app.ext.lastNavTime
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.app.util.CacheUtil
 import cn.raldania.ssjh.data.model.bean.UserInfo
+import cn.raldania.ssjh.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.network.RequestHandle
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -66,4 +72,25 @@ fun latestToast(): String? {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
     return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
+
+/** MainActivity started as the app starts it, for the cached (logged-in) user; its nav host's first page shown. */
+fun startMain(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idleUntil { activity.host.childFragmentManager.primaryNavigationFragment?.view != null }
+    return activity
+}
+
+private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+
+/** The page MainActivity's nav host shows. */
+fun MainActivity.page(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+/** Navigates MainActivity's nav host to a destination (past the navigation throttle) and returns its page. */
+fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
+    val before = page()
+    lastNavTime = 0
+    host.navController.navigate(destination, args)
+    idleUntil { page() !== before && page().isResumed }
+    return page()
 }
