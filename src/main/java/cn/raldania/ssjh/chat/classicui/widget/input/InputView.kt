@@ -24,13 +24,6 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private var moreChildListener: ((Int) -> Unit)? = null
     private var sendListener: ((String) -> Unit)? = null
 
-    // The SDK's own actions the chat can switch off: nothing here sends video or files.
-    private var videoRecordDisabled = false
-    private var sendFileDisabled = false
-    private var sendPhotoDisabled = false
-    private var captureDisabled = false
-    private var publicAccountsDisabled = false
-
     init {
         orientation = VERTICAL
         setBackgroundResource(R.color.color_1d1731)
@@ -96,25 +89,17 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun disableCouponAction(disable: Boolean) = show(ConstantTag.CHAT_CLICK_YHQ, !disable)
 
-    fun disableVideoRecordAction(disable: Boolean) {
-        videoRecordDisabled = disable
-    }
+    // This input offers no video, file, photo, capture or public-account action (the IM stand-in carries text
+    // and custom messages only), so these switches have nothing to show or hide.
+    fun disableVideoRecordAction(disable: Boolean) {}
 
-    fun disableSendFileAction(disable: Boolean) {
-        sendFileDisabled = disable
-    }
+    fun disableSendFileAction(disable: Boolean) {}
 
-    fun disableSendPhotoAction(disable: Boolean) {
-        sendPhotoDisabled = disable
-    }
+    fun disableSendPhotoAction(disable: Boolean) {}
 
-    fun disableCaptureAction(disable: Boolean) {
-        captureDisabled = disable
-    }
+    fun disableCaptureAction(disable: Boolean) {}
 
-    fun disablePublicAccountsAction(disable: Boolean) {
-        publicAccountsDisabled = disable
-    }
+    fun disablePublicAccountsAction(disable: Boolean) {}
 
     private fun show(code: Int, visible: Boolean) {
         actions[code]?.visibility = if (visible) View.VISIBLE else View.GONE
