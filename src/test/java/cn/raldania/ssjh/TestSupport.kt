@@ -9,9 +9,12 @@ import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.app.util.CacheUtil
 import cn.raldania.ssjh.data.model.bean.UserInfo
+import cn.raldania.ssjh.ui.activity.MainActivity
+import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.network.RequestHandle
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -34,6 +37,17 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         Thread.sleep(10)
     }
     fail("condition not met within $timeoutMs ms")
+}
+
+/** idleUntil with the fake clock running too, for delayed posts (lazy page loads, timers). */
+fun runUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) =
+    idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); condition() }
+
+/** Logs the main teacher (t1001) in and starts MainActivity, which signs in to the IM stand-in. */
+fun startMain(): MainActivity {
+    V2TIMManager.getInstance().reset()
+    loginAs("13800000001")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
 /** Logs a teacher in through the server as the login screen does, and caches the user as the app does. */

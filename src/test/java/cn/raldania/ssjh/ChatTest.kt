@@ -1,0 +1,234 @@
+package cn.raldania.ssjh
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import cn.raldania.ssjh.app.ext.getChatInfo
+import cn.raldania.ssjh.chat.TIMAppService
+import cn.raldania.ssjh.chat.classicui.page.TUIC2CChatFragment
+import cn.raldania.ssjh.ui.activity.ChatActivity
+import cn.raldania.ssjh.ui.adapter.MyOrderAdapter
+import com.tencent.imsdk.v2.V2TIMManager
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.qcloud.tuikit.tuichat.bean.message.CouponMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.RecommendServiceMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** J7–J12: the chat with a client: messages, header, cards, the SMS reminder and the four dialogs. */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    private val im get() = V2TIMManager.getInstance()
+    private lateinit var controller: ActivityController<ChatActivity>
+    private lateinit var chat: TUIC2CChatFragment
+    private val input get() = chat.mDatabind.chatLayout.inputLayout
+    private val messages get() = chat.mChatView.messageLayout.getMessages()
+
+    @Before
+    fun start() {
+        TestServer.api.reset()
+        startMain()
+    }
+
+    /** Opens the chat as a tap on the conversation row does, and waits for the header's detail. */
+    private fun open(client: String) {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("chatInfo", getChatInfo(0, "user_$client", "用户$client"))
+        controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        runUntil { (controller.get().supportFragmentManager.findFragmentById(R.id.empty_view) as TUIC2CChatFragment?)?.mChatDetailResponse != null }
+        chat = controller.get().supportFragmentManager.findFragmentById(R.id.empty_view) as TUIC2CChatFragment
+    }
+
+    private fun fromClient(client: String, message: V2TIMMessage) = im.deliverIncoming("user_$client", "teacher_t1001", message)
+
+    private fun history(client: String) = im.getC2CHistoryMessageList("user_$client")
+
+    /** The row of message i, as the list's own adapter makes and binds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(i: Int): View {
+        val list = chat.mChatView.messageLayout
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun more(action: String) {
+        input.findText("更多")!!.performClick()
+        input.findText(action)!!.performClick()
+        runUntil { true }
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(): T =
+        controller.get().supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun DialogFragment.list(): RecyclerView = requireView().findViewById(R.id.recyclerView)
+
+    /** Opens a dialog with its control and returns it. */
+    private fun openDialog(open: () -> Unit): DialogFragment {
+        open()
+        runUntil { controller.get().supportFragmentManager.fragments.any { it is DialogFragment } }
+        return dialog()
+    }
+
+    /** Closes the dialog with its close button: nothing has been sent. */
+    private fun close(dialog: DialogFragment) {
+        dialog.requireView().findViewById<View>(R.id.close).performClick()
+        runUntil { controller.get().supportFragmentManager.fragments.none { it is DialogFragment } }
+        assertTrue(history("u2001").isEmpty())
+    }
+
+    private fun pick(dialog: DialogFragment, position: Int) {
+        runUntil { dialog.list().findViewHolderForAdapterPosition(position) != null }
+        dialog.list().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        dialog.requireView().findViewById<View>(R.id.sure).performClick()
+        runUntil { messages.isNotEmpty() }
+    }
+
+    private fun smsLeft(client: String) = TestServer.api.account(client)!!.get("smsLeft").asInt
+
+    @Test
+    fun chatShowsHistoryAndServiceAndSendsText() {
+        fromClient("u2001", im.createTextMessage("老师您好，在吗？"))
+        open("u2001")
+        assertEquals("一对一私聊·24小时", chat.mDatabind.comboIssue.text.toString())
+        assertEquals(View.VISIBLE, chat.mDatabind.llDowntime.visibility)
+        // Paid 30 minutes ago for 24 hours.
+        assertTrue(chat.mDatabind.tvTime.text.toString(), chat.mDatabind.tvTime.text.contains("23 时"))
+        assertEquals("老师您好，在吗？", row(0).text(R.id.tv_text_message))
+        assertFalse(messages[0].isSelf)
+
+        input.touchables.filterIsInstance<EditText>().single().setText("在的，请说")
+        input.findText("发送")!!.performClick()
+        runUntil { messages.size == 2 }
+        assertEquals("在的，请说", row(1).text(R.id.tv_text_message))
+        assertEquals("teacher_t1001", history("u2001")[1].sender)
+        fromClient("u2001", im.createTextMessage("谢谢"))
+        runUntil { messages.size == 3 }
+        assertFalse(messages[2].isSelf)
+
+        // The header is asked for again on every resume.
+        chat.mChatDetailResponse = null
+        controller.pause().resume()
+        runUntil { chat.mChatDetailResponse != null }
+    }
+
+    @Test
+    fun customCardsRenderWithTheirHolders() {
+        open("u2001")
+        listOf(
+            TIMAppService.MESSAGE_COUPON to """{"couponTitle":"新客专享","couponBody":"满50元减<span class=\"coupon_content\">10</span>元","couponMessage":"7天内有效"}""",
+            TIMAppService.MESSAGE_FAST to """{"question":"他还在乎我吗？","questionAnswer":"在乎","taroList":[{"taroName":"恋人正位","taroMark":"正位"},{"taroName":"星星逆位","taroMark":"逆位"},{"taroName":"太阳正位","taroMark":"正位"}]}""",
+            TIMAppService.MESSAGE_RECOMMEND_SERVICE to """{"comboIssue":"一对一私聊·7天","comboDescribe":"7天内随时咨询"}""",
+            TIMAppService.MESSAGE_ATTENTION to "我关注了老师",
+            TIMAppService.MESSAGE_SERVICE to "服务已开始"
+        ).forEach { (kind, data) -> fromClient("u2001", im.createCustomMessage(data, kind)) }
+        runUntil { messages.size == 5 }
+        row(0).run { assertEquals("新客专享 满50元减10元 7天内有效", "${text(R.id.tv_coupon_title)} ${text(R.id.tv_coupon_content)} ${text(R.id.tv_coupon_message)}") }
+        row(1).run { assertEquals("他还在乎我吗？ 恋人\n正位 在乎", "${text(R.id.title)} ${text(R.id.tv_a)} ${text(R.id.tv_ans)}") }
+        row(2).run { assertEquals("一对一私聊·7天 7天内随时咨询", "${text(R.id.tv_title)} ${text(R.id.tv_describe)}") }
+        assertEquals("我关注了老师", row(3).text(R.id.custom_message))
+        assertEquals("服务已开始", row(4).text(R.id.message_hint))
+    }
+
+    @Test
+    fun smsReminderShowsTheQuotaAndSends() {
+        open("u2001")
+        more("短信通知")
+        var dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_message).text.contains("3 条/总5条"))
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        Thread.sleep(300)
+        runUntil { true }
+        assertEquals(3, smsLeft("u2001"))
+
+        more("短信通知")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        runUntil { latestToast() == "短信发送成功!" }
+        assertEquals(2, smsLeft("u2001"))
+        runUntil { chat.mChatDetailResponse!!.imTryLabelResidueNumber == 2 }
+        more("短信通知")
+        dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_message).text.contains("2 条/总5条"))
+    }
+
+    @Test
+    fun smsReminderWithNoneLeftShowsTheServersAnswer() {
+        open("u2002")
+        more("短信通知")
+        val ask = ShadowDialog.getLatestDialog()
+        ask.findViewById<View>(R.id.tv_sure).performClick()
+        runUntil { ShadowDialog.getLatestDialog() !== ask }
+        val answer = ShadowDialog.getLatestDialog()
+        assertEquals("免费短信已用完", answer.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("本月的免费短信提醒已用完，下月1日恢复5条", answer.findViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals(0, smsLeft("u2002"))
+    }
+
+    @Test
+    fun commonReplyIsSentAsText() {
+        open("u2001")
+        close(openDialog { more("常用话术") })
+        val dialog = openDialog { more("常用话术") }
+        assertEquals(4, dialog.list().adapter!!.itemCount)
+        pick(dialog, 1)
+        assertEquals("请稍等，我正在为你抽牌。", (messages.single() as TextMessageBean).text)
+        assertEquals("请稍等，我正在为你抽牌。", history("u2001").single().textElem.text)
+    }
+
+    @Test
+    fun couponIsSentAsItsCard() {
+        open("u2001")
+        close(openDialog { more("优惠券") })
+        val dialog = openDialog { more("优惠券") }
+        runUntil { dialog.list().adapter!!.itemCount == 3 }
+        assertEquals(0, TestServer.api.sentCoupons().size())
+        pick(dialog, 1)
+        val card = (messages.single() as CouponMessageBean).customMessage
+        assertEquals("老客回馈", card.couponTitle)
+        assertEquals(TestServer.api.sentCoupons().single().asJsonObject["msgKey"].asString, card.msgKey)
+        assertEquals("老客回馈", row(0).text(R.id.tv_coupon_title))
+        assertEquals(TIMAppService.MESSAGE_COUPON, history("u2001").single().customElem.description)
+    }
+
+    @Test
+    fun recommendedServiceIsSentAsItsCard() {
+        val bar = { chat.mDatabind.chatLayout.recommendLayout.performClick(); Unit }
+        open("u2001")
+        close(openDialog(bar))
+        val dialog = openDialog(bar)
+        runUntil { dialog.list().findViewHolderForAdapterPosition(1) != null }
+        dialog.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // 99.00 yuan at the server's recommend discount of 0.8
+        runUntil { dialog.requireView().findViewById<TextView>(R.id.tv_price).text.toString() == "￥79.2" }
+        pick(dialog, 0)
+        assertEquals("一对一私聊·24小时", (messages.single() as RecommendServiceMessageBean).comboIssue)
+        assertEquals("一对一私聊·24小时", row(0).text(R.id.tv_title))
+        assertEquals(TIMAppService.MESSAGE_RECOMMEND_SERVICE, history("u2001").single().customElem.description)
+    }
+
+    @Test
+    fun clientsOrdersAreListed() {
+        open("u2001")
+        val dialog = openDialog { chat.mDatabind.includeToolbarLine.ivMore.performClick() }
+        val adapter = (dialog.list() as SwipeRecyclerView).originAdapter as MyOrderAdapter
+        runUntil { adapter.data.isNotEmpty() }
+        assertEquals(setOf("Q3101", "Q3201", "Q3204"), adapter.data.map { it.orderNo }.toSet())
+        close(dialog)
+    }
+}
