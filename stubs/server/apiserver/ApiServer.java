@@ -48,7 +48,7 @@ public class ApiServer {
     public static final String BASE_PATH = "/sstlzx/";
     static final int OK = 200;
 
-    private final Path dataFile;
+    private Path dataFile;
     private Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
@@ -94,6 +94,12 @@ public class ApiServer {
         this.dataFile = dataFile;
         reset();
         routes();
+    }
+
+    /** Forgets every change: the state is that of the given data file from now on. */
+    public synchronized void reset(Path dataFile) {
+        this.dataFile = dataFile;
+        reset();
     }
 
     /** Forgets every change: the state is the data file's again. */

@@ -49,17 +49,18 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
         val swipeRefresh = mDatabind.includeRecyclerview.swipeRefresh
+        loadsir = loadServiceInit(swipeRefresh) {
+            loadsir.showLoading()
+            requestHomeViewModel.orderFind(true)
+        }
+        recyclerView.init(LinearLayoutManager(context), orderFindAdapter)
         banner = IncludeBannerBinding.inflate(layoutInflater, recyclerView, false)
         bannerView.setAdapter(BannerCustomAdapter()).setOnPageClickListener { _, position ->
             openPage(bannerView.getData()[position].link, "")
         }.create()
         // 聊天室：到消息页
         banner.clChatRoom.setOnClickListener { eventViewModel.jumpMessageFragmentEvent.value = true }
-        loadsir = loadServiceInit(swipeRefresh) {
-            loadsir.showLoading()
-            requestHomeViewModel.orderFind(true)
-        }
-        recyclerView.init(LinearLayoutManager(context), orderFindAdapter).run {
+        recyclerView.run {
             addHeaderView(banner.root)
             footView = initFooter { requestHomeViewModel.orderFind(false) }
         }
