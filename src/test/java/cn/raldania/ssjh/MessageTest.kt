@@ -43,7 +43,7 @@ class MessageTest {
     private fun page(index: Int): BaseVmFragment<*> {
         val home = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as MainFragment
-        home.mDatabind.mainViewpager.setCurrentItem(1, false)
+        home.mDatabind.mainBottom.selectedItemId = R.id.menu_message
         runUntil { (home.childFragmentManager.findFragmentByTag("f1") as MessageFragment?)?.fragments?.size == 2 }
         val messages = home.childFragmentManager.findFragmentByTag("f1") as MessageFragment
         messages.mDatabind.viewPager.setCurrentItem(index, false)
