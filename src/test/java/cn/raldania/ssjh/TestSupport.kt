@@ -25,11 +25,11 @@ object TestServer {
     }
 }
 
-/** Runs the main looper (and lets the server answer) until the condition holds. */
+/** Runs the main looper, its clock and the server until the condition holds. */
 fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
     while (System.nanoTime() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (condition()) return
         Thread.sleep(10)
     }
