@@ -17,6 +17,7 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CouponMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RecommendServiceMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
+import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +42,7 @@ class ChatTest {
 
     @Before
     fun start() {
-        TestServer.api.reset()
+        TestServer.api.reset(Path.of("stubs/server/data.json"))
         startMain()
     }
 
@@ -50,7 +51,7 @@ class ChatTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
             .putExtra("chatInfo", getChatInfo(0, "user_$client", "用户$client"))
         controller = Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
-        runUntil { (controller.get().supportFragmentManager.findFragmentById(R.id.empty_view) as TUIC2CChatFragment?)?.mChatDetailResponse != null }
+        idleUntil { (controller.get().supportFragmentManager.findFragmentById(R.id.empty_view) as TUIC2CChatFragment?)?.mChatDetailResponse != null }
         chat = controller.get().supportFragmentManager.findFragmentById(R.id.empty_view) as TUIC2CChatFragment
     }
 
@@ -71,7 +72,7 @@ class ChatTest {
     private fun more(action: String) {
         input.findText("更多")!!.performClick()
         input.findText(action)!!.performClick()
-        runUntil { true }
+        idleUntil { true }
     }
 
     private inline fun <reified T : DialogFragment> dialog(): T =
@@ -82,22 +83,22 @@ class ChatTest {
     /** Opens a dialog with its control and returns it. */
     private fun openDialog(open: () -> Unit): DialogFragment {
         open()
-        runUntil { controller.get().supportFragmentManager.fragments.any { it is DialogFragment } }
+        idleUntil { controller.get().supportFragmentManager.fragments.any { it is DialogFragment } }
         return dialog()
     }
 
     /** Closes the dialog with its close button: nothing has been sent. */
     private fun close(dialog: DialogFragment) {
         dialog.requireView().findViewById<View>(R.id.close).performClick()
-        runUntil { controller.get().supportFragmentManager.fragments.none { it is DialogFragment } }
+        idleUntil { controller.get().supportFragmentManager.fragments.none { it is DialogFragment } }
         assertTrue(history("u2001").isEmpty())
     }
 
     private fun pick(dialog: DialogFragment, position: Int) {
-        runUntil { dialog.list().findViewHolderForAdapterPosition(position) != null }
+        idleUntil { dialog.list().findViewHolderForAdapterPosition(position) != null }
         dialog.list().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         dialog.requireView().findViewById<View>(R.id.sure).performClick()
-        runUntil { messages.isNotEmpty() }
+        idleUntil { messages.isNotEmpty() }
     }
 
     private fun smsLeft(client: String) = TestServer.api.account(client)!!.get("smsLeft").asInt
@@ -115,17 +116,17 @@ class ChatTest {
 
         input.touchables.filterIsInstance<EditText>().single().setText("在的，请说")
         input.findText("发送")!!.performClick()
-        runUntil { messages.size == 2 }
+        idleUntil { messages.size == 2 }
         assertEquals("在的，请说", row(1).text(R.id.tv_text_message))
         assertEquals("teacher_t1001", history("u2001")[1].sender)
         fromClient("u2001", im.createTextMessage("谢谢"))
-        runUntil { messages.size == 3 }
+        idleUntil { messages.size == 3 }
         assertFalse(messages[2].isSelf)
 
         // The header is asked for again on every resume.
         chat.mChatDetailResponse = null
         controller.pause().resume()
-        runUntil { chat.mChatDetailResponse != null }
+        idleUntil { chat.mChatDetailResponse != null }
     }
 
     @Test
@@ -138,7 +139,7 @@ class ChatTest {
             TIMAppService.MESSAGE_ATTENTION to "我关注了老师",
             TIMAppService.MESSAGE_SERVICE to "服务已开始"
         ).forEach { (kind, data) -> fromClient("u2001", im.createCustomMessage(data, kind)) }
-        runUntil { messages.size == 5 }
+        idleUntil { messages.size == 5 }
         row(0).run { assertEquals("新客专享 满50元减10元 7天内有效", "${text(R.id.tv_coupon_title)} ${text(R.id.tv_coupon_content)} ${text(R.id.tv_coupon_message)}") }
         row(1).run { assertEquals("他还在乎我吗？ 恋人\n正位 在乎", "${text(R.id.title)} ${text(R.id.tv_a)} ${text(R.id.tv_ans)}") }
         row(2).run { assertEquals("一对一私聊·7天 7天内随时咨询", "${text(R.id.tv_title)} ${text(R.id.tv_describe)}") }
@@ -154,14 +155,14 @@ class ChatTest {
         assertTrue(dialog.findViewById<TextView>(R.id.tv_message).text.contains("3 条/总5条"))
         dialog.findViewById<View>(R.id.tv_cancel).performClick()
         Thread.sleep(300)
-        runUntil { true }
+        idleUntil { true }
         assertEquals(3, smsLeft("u2001"))
 
         more("短信通知")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
-        runUntil { latestToast() == "短信发送成功!" }
+        idleUntil { latestToast() == "短信发送成功!" }
         assertEquals(2, smsLeft("u2001"))
-        runUntil { chat.mChatDetailResponse!!.imTryLabelResidueNumber == 2 }
+        idleUntil { chat.mChatDetailResponse!!.imTryLabelResidueNumber == 2 }
         more("短信通知")
         dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tv_message).text.contains("2 条/总5条"))
@@ -173,7 +174,7 @@ class ChatTest {
         more("短信通知")
         val ask = ShadowDialog.getLatestDialog()
         ask.findViewById<View>(R.id.tv_sure).performClick()
-        runUntil { ShadowDialog.getLatestDialog() !== ask }
+        idleUntil { ShadowDialog.getLatestDialog() !== ask }
         val answer = ShadowDialog.getLatestDialog()
         assertEquals("免费短信已用完", answer.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("本月的免费短信提醒已用完，下月1日恢复5条", answer.findViewById<TextView>(R.id.tv_message).text.toString())
@@ -196,7 +197,7 @@ class ChatTest {
         open("u2001")
         close(openDialog { more("优惠券") })
         val dialog = openDialog { more("优惠券") }
-        runUntil { dialog.list().adapter!!.itemCount == 3 }
+        idleUntil { dialog.list().adapter!!.itemCount == 3 }
         assertEquals(0, TestServer.api.sentCoupons().size())
         pick(dialog, 1)
         val card = (messages.single() as CouponMessageBean).customMessage
@@ -212,10 +213,10 @@ class ChatTest {
         open("u2001")
         close(openDialog(bar))
         val dialog = openDialog(bar)
-        runUntil { dialog.list().findViewHolderForAdapterPosition(1) != null }
+        idleUntil { dialog.list().findViewHolderForAdapterPosition(1) != null }
         dialog.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // 99.00 yuan at the server's recommend discount of 0.8
-        runUntil { dialog.requireView().findViewById<TextView>(R.id.tv_price).text.toString() == "￥79.2" }
+        idleUntil { dialog.requireView().findViewById<TextView>(R.id.tv_price).text.toString() == "￥79.2" }
         pick(dialog, 0)
         assertEquals("一对一私聊·24小时", (messages.single() as RecommendServiceMessageBean).comboIssue)
         assertEquals("一对一私聊·24小时", row(0).text(R.id.tv_title))
@@ -227,7 +228,7 @@ class ChatTest {
         open("u2001")
         val dialog = openDialog { chat.mDatabind.includeToolbarLine.ivMore.performClick() }
         val adapter = (dialog.list() as SwipeRecyclerView).originAdapter as MyOrderAdapter
-        runUntil { adapter.data.isNotEmpty() }
+        idleUntil { adapter.data.isNotEmpty() }
         assertEquals(setOf("Q3101", "Q3201", "Q3204"), adapter.data.map { it.orderNo }.toSet())
         close(dialog)
     }

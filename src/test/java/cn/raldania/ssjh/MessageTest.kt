@@ -15,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
+import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -31,7 +32,7 @@ class MessageTest {
 
     @Before
     fun start() {
-        TestServer.api.reset()
+        TestServer.api.reset(Path.of("stubs/server/data.json"))
         main = startMain()
     }
 
@@ -44,10 +45,10 @@ class MessageTest {
         val home = (main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as MainFragment
         home.mDatabind.mainBottom.selectedItemId = R.id.menu_message
-        runUntil { (home.childFragmentManager.findFragmentByTag("f1") as MessageFragment?)?.fragments?.size == 2 }
+        idleUntil { (home.childFragmentManager.findFragmentByTag("f1") as MessageFragment?)?.fragments?.size == 2 }
         val messages = home.childFragmentManager.findFragmentByTag("f1") as MessageFragment
         messages.mDatabind.viewPager.setCurrentItem(index, false)
-        runUntil { (messages.childFragmentManager.findFragmentByTag("f$index") as BaseVmFragment<*>?)?.isFirst == false }
+        idleUntil { (messages.childFragmentManager.findFragmentByTag("f$index") as BaseVmFragment<*>?)?.isFirst == false }
         return messages.childFragmentManager.findFragmentByTag("f$index") as BaseVmFragment<*>
     }
 
@@ -69,11 +70,11 @@ class MessageTest {
     fun clientsAreSplitByServiceAndOpenTheirChat() {
         clientsWrite("u2001", "u2002")
         val serving = page(0) as MeaasgeChildServFragment
-        runUntil { checked(serving).value != null }
+        idleUntil { checked(serving).value != null }
         // u2001 has a paid service in progress with t1001, u2002's has ended.
         assertEquals(listOf("用户139****0001"), shownTitles(serving.mDatabind.conversationLayout))
         val free = page(1) as MeaasgeChildFreeFragment
-        runUntil { checked(free).value != null }
+        idleUntil { checked(free).value != null }
         assertEquals(listOf("用户139****0002"), shownTitles(free.mDatabind.conversationLayout))
 
         val chat = tapAndGetChat(serving.mDatabind.conversationLayout, "user_u2001")

@@ -39,10 +39,6 @@ fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     fail("condition not met within $timeoutMs ms")
 }
 
-/** idleUntil with the fake clock running too, for delayed posts (lazy page loads, timers). */
-fun runUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) =
-    idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); condition() }
-
 /** Logs the main teacher (t1001) in and starts MainActivity, which signs in to the IM stand-in. */
 fun startMain(): MainActivity {
     V2TIMManager.getInstance().reset()
