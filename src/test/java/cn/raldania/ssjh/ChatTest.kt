@@ -12,11 +12,11 @@ import cn.raldania.ssjh.chat.classicui.page.TUIC2CChatFragment
 import cn.raldania.ssjh.ui.activity.ChatActivity
 import cn.raldania.ssjh.ui.adapter.MyOrderAdapter
 import com.tencent.imsdk.v2.V2TIMManager
-import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CouponMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RecommendServiceMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,16 +75,13 @@ class ChatTest {
         idleUntil { true }
     }
 
-    private inline fun <reified T : DialogFragment> dialog(): T =
-        controller.get().supportFragmentManager.fragments.filterIsInstance<T>().single()
-
     private fun DialogFragment.list(): RecyclerView = requireView().findViewById(R.id.recyclerView)
 
     /** Opens a dialog with its control and returns it. */
     private fun openDialog(open: () -> Unit): DialogFragment {
         open()
         idleUntil { controller.get().supportFragmentManager.fragments.any { it is DialogFragment } }
-        return dialog()
+        return controller.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
     }
 
     /** Closes the dialog with its close button: nothing has been sent. */
