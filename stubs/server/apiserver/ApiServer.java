@@ -48,7 +48,7 @@ public class ApiServer {
     public static final String BASE_PATH = "/sstlzx/";
     static final int OK = 200;
 
-    private Path dataFile;
+    private final Path dataFile;
     private Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
@@ -96,14 +96,13 @@ public class ApiServer {
         routes();
     }
 
-    /** Forgets every change: the state is that of the given data file from now on. */
-    public synchronized void reset(Path dataFile) {
-        this.dataFile = dataFile;
-        reset();
+    /** Forgets every change: the state is the data file's again. */
+    public void reset() {
+        reset(dataFile);
     }
 
-    /** Forgets every change: the state is the data file's again. */
-    public synchronized void reset() {
+    /** Forgets every change: the state is that of the given data file. */
+    public synchronized void reset(Path dataFile) {
         try {
             store = Store.load(dataFile);
         } catch (IOException e) {

@@ -17,7 +17,6 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.CouponMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RecommendServiceMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,7 +41,7 @@ class ChatTest {
 
     @Before
     fun start() {
-        TestServer.api.reset(Path.of("stubs/server/data.json"))
+        TestServer.api.reset()
         startMain()
     }
 

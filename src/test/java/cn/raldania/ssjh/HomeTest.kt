@@ -28,7 +28,7 @@ class HomeTest {
 
     @Before
     fun reset() {
-        TestServer.api.reset(Path.of("stubs/server/data.json"))
+        TestServer.api.reset()
     }
 
     private fun home(): Pair<MainActivity, HomeFragment> {

@@ -15,7 +15,6 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.widget.ConversationLayout
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
-import java.nio.file.Path
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -32,7 +31,7 @@ class MessageTest {
 
     @Before
     fun start() {
-        TestServer.api.reset(Path.of("stubs/server/data.json"))
+        TestServer.api.reset()
         main = startMain()
     }
 
