@@ -97,7 +97,12 @@ public class ApiServer {
     }
 
     /** Forgets every change: the state is the data file's again. */
-    public synchronized void reset() {
+    public void reset() {
+        reset(dataFile);
+    }
+
+    /** Forgets every change: the state is that of the given data file. */
+    public synchronized void reset(Path dataFile) {
         try {
             store = Store.load(dataFile);
         } catch (IOException e) {

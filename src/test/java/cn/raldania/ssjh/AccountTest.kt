@@ -45,7 +45,6 @@ class AccountTest {
     @Before
     fun start() {
         TestServer.api.reset()
-        loginAs("13800000001")
         main = startMain()
     }
 

@@ -1,6 +1,5 @@
 package cn.raldania.ssjh
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import cn.raldania.ssjh.app.ext.lastNavTime
@@ -15,7 +14,6 @@ import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.activity.WebActivity
 import cn.raldania.ssjh.ui.fragment.MainFragment
 import cn.raldania.ssjh.ui.fragment.me.MeFragment
-import java.time.Duration
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
@@ -42,18 +40,15 @@ class MeTest {
     @Before
     fun start() {
         TestServer.api.reset()
-        loginAs("13800000001")
         activity = startMain()
+        // The overdue alert shakes forever: frames must wait for their time, or idling never ends.
+        ShadowChoreographer.setPaused(true)
         val main = activity.page() as MainFragment
         (main.mDatabind as FragmentMainBinding).mainBottom.selectedItemId = R.id.menu_me
-        idleUntil { main.childFragmentManager.fragments.any { it is MeFragment && it.view != null } }
+        idleUntil { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
         me = main.childFragmentManager.fragments.first { it is MeFragment } as MeFragment
-        // The overdue alert shakes forever: frames (and so the bindings) must wait for the clock, which
-        // moves 20 ms a round, or idling never ends. lazyLoadData runs 300 ms after the first resume.
         // All three answers are awaited, so none arrives during a later test.
-        ShadowChoreographer.setPaused(true)
         idleUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             binding.meAttention.text.toString() != "0" && drawn(binding.ivLogo) == R.drawable.lsd_116_dj2 &&
                 drawn(binding.ivQuestionLogo) == R.drawable.lsd_icon_cstw2
         }

@@ -14,6 +14,7 @@ import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.app.util.CacheUtil
 import cn.raldania.ssjh.data.model.bean.UserInfo
 import cn.raldania.ssjh.ui.activity.MainActivity
+import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.network.RequestHandle
 import org.junit.Assert.fail
@@ -31,15 +32,22 @@ object TestServer {
     }
 }
 
-/** Runs the main looper (and lets the server answer) until the condition holds. */
+/** Runs the main looper, its clock and the server until the condition holds. */
 fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
     while (System.nanoTime() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (condition()) return
         Thread.sleep(10)
     }
     fail("condition not met within $timeoutMs ms")
+}
+
+/** Logs the main teacher (t1001) in and starts MainActivity, which signs in to the IM stand-in. */
+fun startMain(): MainActivity {
+    V2TIMManager.getInstance().reset()
+    loginAs("13800000001")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
 /** Logs a teacher in through the server as the login screen does, and caches the user as the app does. */
@@ -72,13 +80,6 @@ fun latestToast(): String? {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
     return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-}
-
-/** MainActivity started as the app starts it, for the cached (logged-in) user; its nav host's first page shown. */
-fun startMain(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idleUntil { activity.host.childFragmentManager.primaryNavigationFragment?.view != null }
-    return activity
 }
 
 private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment

@@ -150,7 +150,6 @@ class WebTest {
 
     @Test
     fun aPageOfTheNavGraphGetsItsAddressAndClosesBackToItsScreen() {
-        loginAs("13800000001")
         val main = startMain()
         main.open(R.id.closeAccountFragment)
         lastNavTime = 0

@@ -49,7 +49,10 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
         val swipeRefresh = mDatabind.includeRecyclerview.swipeRefresh
-        // The header is inflated against the list, which needs its layout manager for that.
+        loadsir = loadServiceInit(swipeRefresh) {
+            loadsir.showLoading()
+            requestHomeViewModel.orderFind(true)
+        }
         recyclerView.init(LinearLayoutManager(context), orderFindAdapter)
         banner = IncludeBannerBinding.inflate(layoutInflater, recyclerView, false)
         bannerView.setAdapter(BannerCustomAdapter()).setOnPageClickListener { _, position ->
@@ -57,10 +60,6 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeListBinding>() {
         }.create()
         // 聊天室：到消息页
         banner.clChatRoom.setOnClickListener { eventViewModel.jumpMessageFragmentEvent.value = true }
-        loadsir = loadServiceInit(swipeRefresh) {
-            loadsir.showLoading()
-            requestHomeViewModel.orderFind(true)
-        }
         recyclerView.run {
             addHeaderView(banner.root)
             footView = initFooter { requestHomeViewModel.orderFind(false) }
