@@ -145,6 +145,11 @@ public class ApiServer {
         return o == null ? null : gson.toJsonTree(o).getAsJsonObject();
     }
 
+    /** Whether the account userId follows the teacher teachId. */
+    public synchronized boolean follows(String userId, String teachId) {
+        return store.follows(userId, teachId);
+    }
+
     /** A teacher account (also cancelled ones) or a client, as stored, or null. */
     public synchronized JsonObject account(String id) {
         for (Teacher t : store.teachers) if (t.id.equals(id)) return gson.toJsonTree(t).getAsJsonObject();
@@ -642,7 +647,9 @@ public class ApiServer {
             return combo(c, false);
         });
         post("order/create/combo", r -> {
-            Combo c = store.combo(r.s("productCode"));
+            // The app sends the package's comboCode under productCode.
+            Combo c = null;
+            for (Combo x : store.combos) if (x.comboCode.equals(r.s("productCode"))) c = x;
             check(c != null, "套餐不存在");
             Teacher t = teacher(r.s("teachId"));
             check(c.teachId.equals(t.id), "套餐不属于该老师");
