@@ -108,9 +108,8 @@ class MyMicAdapter(data: MutableList<MyMicResponse>) :
                             holder.getView<CustomRatingBar>(R.id.simple_rating_bar)
                                 .setRating(item.evaluateResponseVo.score.toFloat())
                             val manager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                            // One labelAdapter is shared by every row, so setting its data changes
-                            // the labels in all rows bound to it.
-                            labelAdapter.setList(item.evaluateResponseVo.impressionList)
+                            // Each row gets its own labels.
+                            val labelAdapter = LabelEvaluateAdapter(ArrayList(item.evaluateResponseVo.impressionList))
                             val rvLabel = holder.getView<SwipeRecyclerView>(R.id.rv_evaluate)
                             rvLabel.layoutManager = manager
                             rvLabel.setHasFixedSize(true)
@@ -130,10 +129,5 @@ class MyMicAdapter(data: MutableList<MyMicResponse>) :
             }
         }
     }
-
-    /**
-     * Created on first use and reused for every evaluated row.
-     */
-    private val labelAdapter: LabelEvaluateAdapter by lazy { LabelEvaluateAdapter(ArrayList()) }
 
 }

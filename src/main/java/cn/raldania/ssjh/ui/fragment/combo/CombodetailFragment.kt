@@ -68,8 +68,8 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
     lateinit var mComboDetailResponse: ComboDetailResponse
     lateinit var mCheckComboResponse: CheckComboResponse
     override fun initView(savedInstanceState: Bundle?) {
-        // Registered here and unregistered in onDestroyView, so each view lifetime has one
-        // subscription to the pay-success sub key.
+        // Registered here and unregistered in onDestroy, so the pay page opened over this one
+        // still reaches it.
         TUICore.registerEvent("eventKeyMessageEvent","eventSubKeyComboPaySuccess",this)
         arguments?.let {
             arguments?.getString("teacherId")?.let { it1 -> mTeacherId = it1 }
@@ -241,7 +241,7 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
     }
     internal fun jumpChat(teacherName: String) {
         // The chat target is derived from mTeacherId. teacherName is only the display title.
-        val txUserId = TUIUtils.getTXUserId(mTeacherId)
+        val txUserId = TUIUtils.getTXTeacherId(mTeacherId)
         val chatInfo: ChatInfo = getChatInfo(
             0,
             txUserId,
@@ -253,9 +253,9 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         })
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Unregister with the same key pair as in initView so the destroyed view no longer
+    override fun onDestroy() {
+        super.onDestroy()
+        // Unregister with the same key pair as in initView so the closed page no longer
         // receives pay events.
         TUICore.unRegisterEvent("eventKeyMessageEvent","eventSubKeyComboPaySuccess",this)
     }

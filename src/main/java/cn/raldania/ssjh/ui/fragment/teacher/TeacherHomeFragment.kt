@@ -392,6 +392,8 @@ class TeacherHomeFragment :
         headview.findViewById<TextView>(R.id.tv_content).text = resut.introductionText
         headview.findViewById<TextView>(R.id.tv_score).text = resut.score.toString()
         headview.findViewById<TextView>(R.id.tv_service_number).text = resut.serviceNumber.toString()
+        attention = resut.attention
+        mDatabind.ivAttention.setBackgroundResource(if (attention) R.drawable.yhd_btn_ygz else R.drawable.yhd_btn_jgz)
 
         when (resut.title) {
             0 -> {
