@@ -1,17 +1,26 @@
 package cn.raldania.ssjh
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import apiserver.ApiServer
 import cn.raldania.ssjh.app.appViewModel
+import cn.raldania.ssjh.app.ext.lastNavTime
 import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.app.util.CacheUtil
 import cn.raldania.ssjh.data.model.bean.UserInfo
+import cn.raldania.ssjh.ui.activity.MainActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.network.RequestHandle
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -66,4 +75,61 @@ fun latestToast(): String? {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
     ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
     return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
+
+/** idleUntil with the fake clock running too, for delayed posts (lazy page loads, timers). */
+fun runUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) =
+    idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+/** The nav host of MainActivity (started logged in, as t1001 by default), on the page of the destination id once it has loaded. */
+class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
+    private val controller: ActivityController<MainActivity> = run {
+        open = this
+        loginAs(phone)
+        lastNavTime = 0
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+    val activity: MainActivity = controller.get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+    val nav get() = host.navController
+    val fragment: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+    val view get() = fragment.requireView()
+
+    init {
+        nav.navigate(dest, args)
+        runUntil { fragment.view != null && (fragment as BaseVmFragment<*>).isFirst.not() }
+    }
+
+    companion object {
+        private var open: MainPage? = null
+
+        /** Closes the page a test opened: app-wide listeners (events, IM) would outlive the test otherwise. */
+        fun close() {
+            open?.controller?.pause()?.stop()?.destroy()
+            open = null
+        }
+    }
+
+    /** Waits until the page shows each of these texts. */
+    fun shows(vararg texts: String) = try {
+        runUntil { texts.all { view.findText(it) != null } }
+    } catch (e: AssertionError) {
+        fail("not shown: " + texts.filter { view.findText(it) == null })
+    }
+
+    /** Waits for text on the page and taps it: the click goes to the nearest clickable view holding it, as a touch does. */
+    fun tap(text: String) {
+        runUntil { view.findText(text) != null }
+        var v: View = view.findText(text)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** Waits until the nav host shows the destination; returns its arguments. */
+    fun opened(dest: Int): Bundle? {
+        runUntil { nav.currentDestination?.id == dest }
+        // A person's next tap comes later than the navigation throttle (500 ms of wall time) allows.
+        lastNavTime = 0
+        return nav.currentBackStackEntry!!.arguments
+    }
 }
