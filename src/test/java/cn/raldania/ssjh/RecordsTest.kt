@@ -38,10 +38,10 @@ class RecordsTest {
         page.tap("去评价")
         val args = page.opened(R.id.serviceEvaluationFragment)!!
         assertEquals(2 to "M5001", args.getInt("fromAt") to args.getString("orderNo"))
-        page.nav.popBackStack()
+        page.back()
         page.tap("12分30秒")
         assertEquals("t1002", page.opened(R.id.teacherHomeFragment)!!.getString("teacherId"))
-        page.nav.popBackStack()
+        page.back()
         // Rated elsewhere: the flag reloads the list, which then offers no rating.
         runBlocking {
             apiService.orderEvaluate(RequestHandle.getRequestBody(mapOf("impression" to "ev03", "orderNo" to "M5001", "score" to 5)))
@@ -90,7 +90,7 @@ class RecordsTest {
         page.shows("　明年适合开工作室吗？", "已解答1次", "下周出行顺利吗？", "已解答2次", "合作伙伴靠谱吗？", "已退款")
         page.tap("下周出行顺利吗？")
         page.opened(R.id.webFragment)
-        page.nav.popBackStack()
+        page.back()
         page.tap("联系专属客服")
         assertEquals(WebActivity::class.java.name, shadowOf(page.activity).nextStartedActivity.component!!.className)
     }

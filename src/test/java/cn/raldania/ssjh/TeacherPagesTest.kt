@@ -58,7 +58,7 @@ class TeacherPagesTest {
         page.tap("青木老师")
         val args = page.opened(R.id.teacherHomeFragment)!!
         assertEquals("t1003" to "青木老师", args.getString("teacherId") to args.getString("teacherName"))
-        page.nav.popBackStack()
+        page.back()
 
         page.shows("青木老师", "月影老师")
         fun unfollow(name: String) = (page.view.findText(name)!!.parent as View).findViewById<View>(R.id.ll_attention).performClick()
@@ -68,12 +68,12 @@ class TeacherPagesTest {
         unfollow("月影老师")
         assertNotNull(dialogButton("确认取消关注老师吗？"))
         dialogButton("取消关注").performClick()
-        runUntil { !api.follows("t1001", "t1002") && page.view.findText("月影老师") == null }
+        idleUntil { !api.follows("t1001", "t1002") && page.view.findText("月影老师") == null }
         assertEquals("取关成功！", latestToast())
         unfollow("青木老师")
         dialogButton("取消关注").performClick()
         page.shows("还没有关注任何老师~")
-        runUntil { !api.follows("t1001", "t1003") }
+        idleUntil { !api.follows("t1001", "t1003") }
     }
 
     @Test
@@ -92,11 +92,11 @@ class TeacherPagesTest {
         page.view.findViewById<View>(R.id.iv_head).performClick()
         val player = (page.fragment as TeacherHomeFragment).audioPlayer
         val stream = player.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(player)
-        runUntil { (stream as MP3RadioStreamPlayer).state == MP3RadioStreamPlayer.State.Playing }
+        idleUntil { (stream as MP3RadioStreamPlayer).state == MP3RadioStreamPlayer.State.Playing }
 
         page.tap("免费私聊")
         assertEquals("teacher_t1002", chatPeer(page))
-        page.nav.popBackStack()
+        page.back()
         page.tap("月影一对一·24小时")
         val args = page.opened(R.id.comboDetailFragment)!!
         assertEquals("combo_t1002_day" to "t1002", args.getString("productCode") to args.getString("teacherId"))
@@ -114,25 +114,25 @@ class TeacherPagesTest {
         val page = MainPage(R.id.teacherHomeFragment, bundleOf("teacherId" to "t1002"))
         val button = (page.fragment as TeacherHomeFragment).mDatabind.ivAttention
         fun shown() = shadowOf(button.background).createdFromResId
-        runUntil { shown() == R.drawable.yhd_btn_ygz }
+        idleUntil { shown() == R.drawable.yhd_btn_ygz }
         button.performClick()
-        runUntil { !api.follows("t1001", "t1002") && shown() == R.drawable.yhd_btn_jgz }
+        idleUntil { !api.follows("t1001", "t1002") && shown() == R.drawable.yhd_btn_jgz }
         button.performClick()
-        runUntil { api.follows("t1001", "t1002") && shown() == R.drawable.yhd_btn_ygz }
+        idleUntil { api.follows("t1001", "t1002") && shown() == R.drawable.yhd_btn_ygz }
     }
 
     @Test
     fun buyingAPackageCreatesTheOrderOpensPaymentAndPaidOpensTheChat() {
         val page = MainPage(R.id.comboDetailFragment,
             bundleOf("title" to "月影一对一·24小时", "teacherId" to "t1002", "productCode" to "combo_t1002_day"))
-        runUntil { page.view.findText("月影一对一·24小时") != null && page.view.findText("88.0") != null }
+        idleUntil { page.view.findText("月影一对一·24小时") != null && page.view.findText("88.0") != null }
         assertFalse(inService())
         page.tap("立即购买")
         page.opened(R.id.webFragment)
         assertTrue(inService())
         // The pay page's JS bridge reports the payment.
         fun bridge() = findWeb(page.view)?.let { shadowOf(it).getJavascriptInterface("android") as AndroidInterface? }
-        runUntil { bridge() != null }
+        idleUntil { bridge() != null }
         bridge()!!.paySucceed()
         assertEquals("teacher_t1002", chatPeer(page))
     }
@@ -144,9 +144,9 @@ class TeacherPagesTest {
                 "teachId" to "t1002", "userId" to "t1001")))
         }
         val page = MainPage(R.id.comboDetailFragment, bundleOf("teacherId" to "t1002", "productCode" to "combo_t1002_day"))
-        runUntil { page.view.findText("88.0") != null }
+        idleUntil { page.view.findText("88.0") != null }
         page.tap("立即购买")
-        runUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertNotNull(dialogButton("服务进行中"))
         dialogButton("继续服务").performClick()
         assertEquals("teacher_t1002", chatPeer(page))

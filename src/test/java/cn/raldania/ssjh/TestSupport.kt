@@ -14,7 +14,7 @@ import cn.raldania.ssjh.app.network.apiService
 import cn.raldania.ssjh.app.util.CacheUtil
 import cn.raldania.ssjh.data.model.bean.UserInfo
 import cn.raldania.ssjh.ui.activity.MainActivity
-import java.time.Duration
+import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.network.RequestHandle
@@ -34,15 +34,22 @@ object TestServer {
     }
 }
 
-/** Runs the main looper (and lets the server answer) until the condition holds. */
+/** Runs the main looper, its clock and the server until the condition holds. */
 fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     val end = System.nanoTime() + timeoutMs * 1_000_000
     while (System.nanoTime() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         if (condition()) return
         Thread.sleep(10)
     }
     fail("condition not met within $timeoutMs ms")
+}
+
+/** Logs the main teacher (t1001) in and starts MainActivity, which signs in to the IM stand-in. */
+fun startMain(): MainActivity {
+    V2TIMManager.getInstance().reset()
+    loginAs("13800000001")
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get()
 }
 
 /** Logs a teacher in through the server as the login screen does, and caches the user as the app does. */
@@ -77,14 +84,11 @@ fun latestToast(): String? {
     return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
-/** idleUntil with the fake clock running too, for delayed posts (lazy page loads, timers). */
-fun runUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) =
-    idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
 /** The nav host of MainActivity (started logged in, as t1001 by default), on the page of the destination id once it has loaded. */
 class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
     private val controller: ActivityController<MainActivity> = run {
         open = this
+        V2TIMManager.getInstance().reset()
         loginAs(phone)
         lastNavTime = 0
         Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -97,7 +101,14 @@ class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
 
     init {
         nav.navigate(dest, args)
-        runUntil { fragment.view != null && (fragment as BaseVmFragment<*>).isFirst.not() }
+        idleUntil { fragment.view != null && (fragment as BaseVmFragment<*>).isFirst.not() }
+    }
+
+    /** Goes back a page and waits until that page has loaded again (its view is made anew). */
+    fun back() {
+        val top = fragment
+        nav.popBackStack()
+        idleUntil { fragment !== top && fragment.view != null && (fragment as BaseVmFragment<*>).isFirst.not() }
     }
 
     companion object {
@@ -112,14 +123,14 @@ class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
 
     /** Waits until the page shows each of these texts. */
     fun shows(vararg texts: String) = try {
-        runUntil { texts.all { view.findText(it) != null } }
+        idleUntil { texts.all { view.findText(it) != null } }
     } catch (e: AssertionError) {
         fail("not shown: " + texts.filter { view.findText(it) == null })
     }
 
     /** Waits for text on the page and taps it: the click goes to the nearest clickable view holding it, as a touch does. */
     fun tap(text: String) {
-        runUntil { view.findText(text) != null }
+        idleUntil { view.findText(text) != null }
         var v: View = view.findText(text)!!
         while (!v.isClickable) v = v.parent as View
         v.performClick()
@@ -127,7 +138,7 @@ class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
 
     /** Waits until the nav host shows the destination; returns its arguments. */
     fun opened(dest: Int): Bundle? {
-        runUntil { nav.currentDestination?.id == dest }
+        idleUntil { nav.currentDestination?.id == dest }
         // A person's next tap comes later than the navigation throttle (500 ms of wall time) allows.
         lastNavTime = 0
         return nav.currentBackStackEntry!!.arguments
