@@ -8,6 +8,7 @@ import cn.raldania.ssjh.data.model.bean.ComboDetailResponse
 import cn.raldania.ssjh.data.model.bean.ComboOrderResponse
 import cn.raldania.ssjh.data.model.bean.TeacherCommentResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.BaseResponse
 import me.hgj.jetpackmvvm.network.RequestHandle
@@ -21,8 +22,9 @@ class RequestComboDetailViewModel : BaseViewModel(){
     var pageNo: Int = 0
     var commentDataState: MutableLiveData<ListDataUiState<TeacherCommentResponse>> = MutableLiveData()
     var detailDataState: MutableLiveData<ResultState<ComboDetailResponse>> = MutableLiveData()
-    var checkDataState: MutableLiveData<ResultState<List<CheckComboResponse>>> = MutableLiveData()
-    var comboOrderResult: MutableLiveData<ResultState<ComboOrderResponse>> = MutableLiveData()
+    // Events: coming back to the page neither checks nor opens the pay page again.
+    var checkDataState: MutableLiveData<ResultState<List<CheckComboResponse>>> = EventLiveData()
+    var comboOrderResult: MutableLiveData<ResultState<ComboOrderResponse>> = EventLiveData()
 
     /**
      * 分页获取评价

@@ -6,13 +6,15 @@ import cn.raldania.ssjh.app.network.stateCallback.ListDataUiState
 import cn.raldania.ssjh.data.model.bean.TeacherCommentResponse
 import cn.raldania.ssjh.data.model.bean.TeacherHomePageResponse
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.RequestHandle
 import me.hgj.jetpackmvvm.state.ResultState
 
 class RequestTeacherHomeViewModel : BaseViewModel() {
 
-    var teacherHomeResult = MutableLiveData<ResultState<TeacherHomePageResponse>>()
+    // An event: a view made again on coming back loads the page anew instead of adding its parts twice.
+    var teacherHomeResult: MutableLiveData<ResultState<TeacherHomePageResponse>> = EventLiveData()
     var pageNo = 0
 
     var commentDataState: MutableLiveData<ListDataUiState<TeacherCommentResponse>> = MutableLiveData()

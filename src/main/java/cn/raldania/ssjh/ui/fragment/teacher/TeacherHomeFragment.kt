@@ -380,8 +380,8 @@ class TeacherHomeFragment :
             val photos = resut.imgIntroPreview
             if (photos.size > 0) {
                 photosRecy.visibility = View.VISIBLE
-                // addData appends, so the same response applied twice would show duplicate photos.
-                photoListAdapter.addData(photos)
+                // The adapter outlives the view, so coming back to the page replaces its photos.
+                photoListAdapter.setList(photos)
             } else {
                 photosRecy.visibility = View.GONE
             }
@@ -423,7 +423,7 @@ class TeacherHomeFragment :
                     }
                 }
             }
-            labelAdapter.addData(resut.teacherLabelPos!!)
+            labelAdapter.setList(resut.teacherLabelPos!!)
             labelAdapter.notifyDataSetChanged()
         }
         headview.visibility = View.VISIBLE
