@@ -97,6 +97,9 @@ class TeacherPagesTest {
         page.tap("免费私聊")
         assertEquals("teacher_t1002", chatPeer(page))
         page.back()
+        // Coming back loads the page anew, not its parts twice.
+        page.shows("情感复合")
+        assertEquals(listOf(1, 1), listOf("情感复合", "月影一对一·24小时").map { t -> texts(page.view).count { it == t } })
         page.tap("月影一对一·24小时")
         val args = page.opened(R.id.comboDetailFragment)!!
         assertEquals("combo_t1002_day" to "t1002", args.getString("productCode") to args.getString("teacherId"))
@@ -150,6 +153,9 @@ class TeacherPagesTest {
         assertNotNull(dialogButton("服务进行中"))
         dialogButton("继续服务").performClick()
         assertEquals("teacher_t1002", chatPeer(page))
+        // Coming back to the package does not check it again.
+        page.back()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
