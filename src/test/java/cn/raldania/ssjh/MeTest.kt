@@ -2,6 +2,7 @@ package cn.raldania.ssjh
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import cn.raldania.ssjh.app.ext.lastNavTime
 import cn.raldania.ssjh.app.network.NetworkApi
 import cn.raldania.ssjh.app.util.CacheUtil
@@ -43,7 +44,8 @@ class MeTest {
         activity = startMain()
         // The overdue alert shakes forever: frames must wait for their time, or idling never ends.
         ShadowChoreographer.setPaused(true)
-        val main = activity.page() as MainFragment
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         (main.mDatabind as FragmentMainBinding).mainBottom.selectedItemId = R.id.menu_me
         idleUntil { main.childFragmentManager.fragments.any { it is MeFragment && it.isResumed } }
         me = main.childFragmentManager.fragments.first { it is MeFragment } as MeFragment

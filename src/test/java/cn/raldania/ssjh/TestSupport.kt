@@ -16,9 +16,11 @@ import cn.raldania.ssjh.data.model.bean.UserInfo
 import cn.raldania.ssjh.ui.activity.MainActivity
 import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.runBlocking
+import me.hgj.jetpackmvvm.base.fragment.BaseVmFragment
 import me.hgj.jetpackmvvm.network.RequestHandle
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -82,16 +84,63 @@ fun latestToast(): String? {
     return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }
 
-private val MainActivity.host get() = supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+/** The nav host of MainActivity (started logged in, as t1001 by default), on the page of the destination id once it has loaded. */
+class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
+    private val controller: ActivityController<MainActivity> = run {
+        open = this
+        V2TIMManager.getInstance().reset()
+        loginAs(phone)
+        lastNavTime = 0
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+    val activity: MainActivity = controller.get()
+    val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+    val nav get() = host.navController
+    val fragment: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
+    val view get() = fragment.requireView()
 
-/** The page MainActivity's nav host shows. */
-fun MainActivity.page(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    init {
+        nav.navigate(dest, args)
+        idleUntil { fragment.view != null && (fragment as BaseVmFragment<*>).isFirst.not() }
+    }
 
-/** Navigates MainActivity's nav host to a destination (past the navigation throttle) and returns its page. */
-fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
-    val before = page()
-    lastNavTime = 0
-    host.navController.navigate(destination, args)
-    idleUntil { page() !== before && page().isResumed }
-    return page()
+    /** Goes back a page and waits until that page has loaded again (its view is made anew). */
+    fun back() {
+        val top = fragment
+        nav.popBackStack()
+        idleUntil { fragment !== top && fragment.view != null && (fragment as BaseVmFragment<*>).isFirst.not() }
+    }
+
+    companion object {
+        private var open: MainPage? = null
+
+        /** Closes the page a test opened: app-wide listeners (events, IM) would outlive the test otherwise. */
+        fun close() {
+            open?.controller?.pause()?.stop()?.destroy()
+            open = null
+        }
+    }
+
+    /** Waits until the page shows each of these texts. */
+    fun shows(vararg texts: String) = try {
+        idleUntil { texts.all { view.findText(it) != null } }
+    } catch (e: AssertionError) {
+        fail("not shown: " + texts.filter { view.findText(it) == null })
+    }
+
+    /** Waits for text on the page and taps it: the click goes to the nearest clickable view holding it, as a touch does. */
+    fun tap(text: String) {
+        idleUntil { view.findText(text) != null }
+        var v: View = view.findText(text)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+    }
+
+    /** Waits until the nav host shows the destination; returns its arguments. */
+    fun opened(dest: Int): Bundle? {
+        idleUntil { nav.currentDestination?.id == dest }
+        // A person's next tap comes later than the navigation throttle (500 ms of wall time) allows.
+        lastNavTime = 0
+        return nav.currentBackStackEntry!!.arguments
+    }
 }

@@ -17,7 +17,6 @@ import cn.raldania.ssjh.ui.activity.ChatActivity
 import cn.raldania.ssjh.ui.activity.LoginActivity
 import cn.raldania.ssjh.ui.activity.WebActivity
 import cn.raldania.ssjh.ui.activity.WelcomeActivity
-import cn.raldania.ssjh.ui.fragment.CloseAccountFragment
 import cn.raldania.ssjh.ui.fragment.web.AndroidInterface
 import cn.raldania.ssjh.ui.fragment.web.WebFragment
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
@@ -25,6 +24,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +40,9 @@ class WebTest {
 
     @Before
     fun reset() = TestServer.api.reset()
+
+    @After
+    fun close() = MainPage.close()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -150,17 +153,15 @@ class WebTest {
 
     @Test
     fun aPageOfTheNavGraphGetsItsAddressAndClosesBackToItsScreen() {
-        val main = startMain()
-        main.open(R.id.closeAccountFragment)
-        lastNavTime = 0
-        main.window.decorView.findText("《用户账号注销协议》")!!.performClick()
-        idleUntil { main.page() is WebFragment }
-        idle(400)
-        val web = main.page().requireView().webView()!!
+        val page = MainPage(R.id.closeAccountFragment)
+        page.tap("《用户账号注销协议》")
+        page.opened(R.id.webFragment)
+        idleUntil { (page.fragment as? WebFragment)?.view?.webView()?.let { shadowOf(it).lastLoadedUrl } != null }
+        val web = page.view.webView()!!
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://docs.app.example/app/agreement/logoutAgreement.html?token="))
 
-        main.onBackPressedDispatcher.onBackPressed()
-        idleUntil { main.page() is CloseAccountFragment }
-        assertFalse(main.isFinishing)
+        page.activity.onBackPressedDispatcher.onBackPressed()
+        page.opened(R.id.closeAccountFragment)
+        assertFalse(page.activity.isFinishing)
     }
 }
