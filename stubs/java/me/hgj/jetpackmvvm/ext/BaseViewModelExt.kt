@@ -21,28 +21,23 @@ fun <T> BaseVmActivity<*>.parseState(
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+) = parse(resultState, onSuccess, onError, onLoading, ::showLoading, ::dismissLoading)
 
 fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
+) = parse(resultState, onSuccess, onError, onLoading, ::showLoading, ::dismissLoading)
+
+/** Loading shows the screen's loading dialog; success and error dismiss it first. */
+private fun <T> parse(
+    resultState: ResultState<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?,
+    onLoading: (() -> Unit)?,
+    showLoading: (String) -> Unit,
+    dismissLoading: () -> Unit
 ) {
     when (resultState) {
         is ResultState.Loading -> {
