@@ -26,8 +26,7 @@ class C2CChatPresenter {
     private var messageListView: MessageRecyclerView? = null
 
     /** The service detail of this conversation (header, SMS quota, common replies). */
-    var chatDetailResponse: ChatDetailResponse? = null
-        private set
+    private var chatDetailResponse: ChatDetailResponse? = null
 
     private val messageListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
