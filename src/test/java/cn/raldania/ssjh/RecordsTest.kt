@@ -42,11 +42,12 @@ class RecordsTest {
         page.tap("12分30秒")
         assertEquals("t1002", page.opened(R.id.teacherHomeFragment)!!.getString("teacherId"))
         page.back()
+        page.shows("去评价")
         // Rated elsewhere: the flag reloads the list, which then offers no rating.
         runBlocking {
             apiService.orderEvaluate(RequestHandle.getRequestBody(mapOf("impression" to "ev03", "orderNo" to "M5001", "score" to 5)))
         }
-        page.shows("去评价")
+        assertTrue(page.view.findText("去评价") != null)
         appViewModel.updateMyMic.value = true
         page.shows("回复及时")
         assertTrue(page.view.findText("去评价") == null)
