@@ -1,7 +1,9 @@
 package cn.raldania.ssjh
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import cn.raldania.ssjh.app.ext.lastNavTime
 import cn.raldania.ssjh.databinding.IncludeListBinding
 import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.activity.WebActivity
@@ -55,14 +57,28 @@ class HomeTest {
         assertEquals(10, types.count { it == TYPE_ORDER2 })
         assertEquals("12", home.adapter.data[3].total)
 
-        // 抢单 on a grab row: the server allows it, so the order's page opens.
-        val row = home.adapter.data.indexOfFirst { it.itemType == TYPE_ORDER2 }
-        home.adapter.setOnItemChildClickListener(home.adapter.getOnItemChildClickListener())
-        home.adapter.getOnItemChildClickListener()!!.onItemChildClick(home.adapter, View(activity), row)
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, intent.component!!.className)
-        assertTrue((intent.getParcelableExtra<WebJumpBean>("data"))!!.link.contains("orderNo=" + home.adapter.data[row].orderNo))
+        // 解答 on the last of the teacher's rows, then 抢单 on the first grab row: each opens its own order's page.
+        for (row in listOf(types.lastIndexOf(TYPE_ORDER1), types.indexOf(TYPE_ORDER2))) {
+            lastNavTime = 0 // a person's next tap comes later than the navigation throttle allows
+            home.tapButtonOf(row)
+            idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(WebActivity::class.java.name, intent.component!!.className)
+            assertTrue((intent.getParcelableExtra<WebJumpBean>("data"))!!.link.contains("orderNo=" + home.adapter.data[row].orderNo + "&"))
+        }
+    }
+
+    /** Taps the button of the row that shows data[row]'s question, as a touch does. */
+    private fun HomeFragment.tapButtonOf(row: Int) {
+        val recycler = (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView
+        recycler.scrollToPosition(recycler.headerCount + row)
+        lateinit var shown: View
+        idleUntil {
+            (0 until recycler.childCount).map { recycler.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.item_content)?.text?.toString() == adapter.data[row].question
+            }?.also { shown = it } != null
+        }
+        shown.findViewById<View>(R.id.tv_answer).performClick()
     }
 
     @Test

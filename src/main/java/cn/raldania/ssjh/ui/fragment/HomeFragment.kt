@@ -69,9 +69,11 @@ class HomeFragment : BaseFragment<HomeViewModel, IncludeListBinding>() {
             requestHomeViewModel.orderFind(true)
         }
         orderFindAdapter.addChildClickViewIds(cn.raldania.ssjh.R.id.tv_answer)
+        // The position counts the banner, a header of the SwipeRecyclerView that the adapter doesn't hold.
         orderFindAdapter.setOnItemChildClickListener { _, _, position ->
-            checking = orderFindAdapter.data[position]
-            requestHomeViewModel.getCheckAnswer(orderFindAdapter.data[position].orderNo)
+            val order = orderFindAdapter.data[position - recyclerView.headerCount]
+            checking = order
+            requestHomeViewModel.getCheckAnswer(order.orderNo)
         }
     }
 
