@@ -1,7 +1,6 @@
 package cn.raldania.ssjh.app.ext
 
 import android.app.Activity
-import android.content.res.ColorStateList
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -144,11 +143,10 @@ fun ViewPager2.initMain(fragment: Fragment): ViewPager2 {
     return this
 }
 
+/**
+ * 底部导航：选中项的颜色由布局的 selector_main_tab 给出
+ */
 fun BottomNavigationViewEx.init(navigationItemSelectedAction: (Int) -> Unit): BottomNavigationViewEx {
-    val color = SettingUtil.getColor(appContext)
-    val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf())
-    itemIconTintList = ColorStateList(states, intArrayOf(color, 0xFF999999.toInt()))
-    itemTextColor = ColorStateList(states, intArrayOf(color, 0xFF999999.toInt()))
     setOnNavigationItemSelectedListener {
         navigationItemSelectedAction(it.itemId)
         true

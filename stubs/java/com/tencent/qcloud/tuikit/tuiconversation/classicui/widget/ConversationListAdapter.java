@@ -100,7 +100,7 @@ public class ConversationListAdapter extends RecyclerView.Adapter<ConversationLi
             row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
             LinearLayout top = new LinearLayout(parent.getContext());
-            title = text(top, 16, "#333333");
+            title = text(top, 16, "#FFFFFF");
             time = text(top, 12, "#999999");
             title.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             row.addView(top);
