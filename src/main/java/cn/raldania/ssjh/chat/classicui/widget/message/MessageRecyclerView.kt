@@ -3,6 +3,7 @@ package cn.raldania.ssjh.chat.classicui.widget.message
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.media.MediaPlayer
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -14,9 +15,11 @@ import cn.raldania.ssjh.R
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.AttentionMessageHolder
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.CouponMessageHolder
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.FastMessageHolder
+import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.ImageMessageHolder
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.MessageContentHolder
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.RecommendServiceMessageHolder
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.ServiceMessageHolder
+import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.SoundMessageHolder
 import cn.raldania.ssjh.chat.classicui.widget.message.viewholder.TextMessageHolder
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean
@@ -24,17 +27,20 @@ import com.tencent.qcloud.tuikit.timcommon.interfaces.OnItemClickListener
 import com.tencent.qcloud.tuikit.tuichat.bean.message.AttentionMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CouponMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.FastMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MyImageMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MySoundMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RecommendServiceMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ServiceMessageBean
 
 /**
- * 聊天消息列表：每种自定义消息由自己的 holder 显示，其余显示为文本；长按弹出消息菜单
+ * 聊天消息列表：每种自定义消息由自己的 holder 显示（图片显示图片，语音显示时长、点击播放），其余显示为文本；长按弹出消息菜单
  */
 class MessageRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RecyclerView(context, attrs) {
 
     private val messages = ArrayList<TUIMessageBean>()
     private var onItemClickListener: OnItemClickListener? = null
+    private var player: MediaPlayer? = null
 
     init {
         layoutManager = LinearLayoutManager(context)
@@ -60,6 +66,26 @@ class MessageRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun getMessages(): List<TUIMessageBean> = messages
+
+    /** Plays a voice message's downloaded file, in place of the one playing. */
+    private fun play(path: String?) {
+        player?.release()
+        player = MediaPlayer().apply {
+            try {
+                setDataSource(path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                ToastUtils.showShort("语音无法播放")
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        player?.release()
+        player = null
+        super.onDetachedFromWindow()
+    }
 
     private fun scrollToEnd() {
         if (messages.isNotEmpty()) scrollToPosition(messages.size - 1)
@@ -91,6 +117,8 @@ class MessageRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
             is RecommendServiceMessageBean -> 3
             is AttentionMessageBean -> 4
             is ServiceMessageBean -> 5
+            is MyImageMessageBean -> 6
+            is MySoundMessageBean -> 7
             else -> 0
         }
 
@@ -102,6 +130,8 @@ class MessageRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
                 3 -> RecommendServiceMessageHolder(item)
                 4 -> AttentionMessageHolder(item)
                 5 -> ServiceMessageHolder(item)
+                6 -> ImageMessageHolder(item)
+                7 -> SoundMessageHolder(item)
                 else -> TextMessageHolder(item)
             }
         }
@@ -109,6 +139,7 @@ class MessageRecyclerView @JvmOverloads constructor(context: Context, attrs: Att
         override fun onBindViewHolder(holder: MessageContentHolder, position: Int) {
             val message = messages[position]
             holder.layoutViews(message, position)
+            if (message is MySoundMessageBean) holder.itemView.setOnClickListener { play(message.dataPath) }
             holder.itemView.setOnLongClickListener {
                 onItemClickListener?.onMessageLongClick(it, holder.bindingAdapterPosition, message)
                 true
