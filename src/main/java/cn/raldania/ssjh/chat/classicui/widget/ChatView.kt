@@ -36,6 +36,9 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     init {
         inputLayout.setSendListener { text -> sendMessage(ChatMessageBuilder.buildTextMessage(text), false) }
+        inputLayout.setImageListener { path ->
+            ChatMessageBuilder.buildCustomMessage(TIMAppService.MESSAGE_IMAGE, path)?.let { sendMessage(it, false) }
+        }
     }
 
     fun setPresenter(presenter: C2CChatPresenter?) {
