@@ -1,7 +1,12 @@
 package cn.raldania.ssjh
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,10 +18,16 @@ import cn.raldania.ssjh.ui.activity.ChatActivity
 import cn.raldania.ssjh.ui.adapter.MyOrderAdapter
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.qcloud.tuicore.TUIConfig
 import com.tencent.qcloud.tuikit.tuichat.bean.message.CouponMessageBean
+import com.tencent.qcloud.tuikit.tuichat.bean.message.MySoundMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.RecommendServiceMessageBean
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,10 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
-/** J7–J12: the chat with a client: messages, header, cards, the SMS reminder and the four dialogs. */
+/** J7–J12: the chat with a client: messages, pictures and voice, header, cards, the SMS reminder and the four dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
 
@@ -97,6 +111,15 @@ class ChatTest {
         idleUntil { messages.isNotEmpty() }
     }
 
+    /** A small real picture, as on a phone. */
+    private fun picture() = File.createTempFile("picture", ".png").apply {
+        deleteOnExit()
+        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", this)
+    }
+
+    /** Waits until row i shows its picture (Glide loads it). */
+    private fun showsPicture(i: Int) = row(i).findViewById<ImageView>(R.id.iv_image_message).let { idleUntil { it.drawable is BitmapDrawable } }
+
     private fun smsLeft(client: String) = TestServer.api.account(client)!!.get("smsLeft").asInt
 
     @Test
@@ -141,6 +164,62 @@ class ChatTest {
         row(2).run { assertEquals("一对一私聊·7天 7天内随时咨询", "${text(R.id.tv_title)} ${text(R.id.tv_describe)}") }
         assertEquals("我关注了老师", row(3).text(R.id.custom_message))
         assertEquals("服务已开始", row(4).text(R.id.message_hint))
+    }
+
+    @Test
+    fun pickedAndTakenPicturesAreSent() {
+        open("u2001")
+        val activity = shadowOf(controller.get())
+        val resolver = controller.get().contentResolver
+        val bytes = picture().readBytes()
+        val pick = { more("图片"); activity.nextStartedActivityForResult.intent }
+        var request = pick()
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", request.action to request.type)
+        activity.receiveResult(request, Activity.RESULT_CANCELED, null)
+        idleUntil { true }
+        assertTrue(history("u2001").isEmpty())
+
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(resolver).registerInputStream(picked, bytes.inputStream())
+        activity.receiveResult(pick(), Activity.RESULT_OK, Intent().setData(picked))
+        idleUntil { messages.size == 1 }
+
+        more("拍摄")
+        request = activity.nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
+        // The camera app writes its shot where it is told.
+        resolver.openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(bytes) }
+        activity.receiveResult(request, Activity.RESULT_OK, null)
+        idleUntil { messages.size == 2 }
+
+        history("u2001").forEach {
+            assertEquals(TIMAppService.MESSAGE_IMAGE, it.customElem.description)
+            assertArrayEquals(bytes, File(String(it.customElem.data)).readBytes())
+        }
+        showsPicture(0)
+        showsPicture(1)
+    }
+
+    @Test
+    fun clientsPictureAndVoiceShow() {
+        open("u2001")
+        val voice = File.createTempFile("voice", ".mp3").apply { deleteOnExit(); writeText("voice") }
+        fromClient("u2001", im.createCustomMessage(picture().path, TIMAppService.MESSAGE_IMAGE))
+        fromClient("u2001", im.createCustomMessage("""{"suffixNameMp3":"${voice.path}","parseFloat":"3.6"}""", TIMAppService.MESSAGE_SOUND))
+        idleUntil { messages.size == 2 }
+        showsPicture(0)
+
+        val row = row(1)
+        assertEquals("4''", row.text(R.id.tv_sound_duration))
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3600, 0) }
+        row.performClick()
+        // It plays the download of the voice, in the app's record folder.
+        val path = (messages[1] as MySoundMessageBean).dataPath
+        assertTrue(path.startsWith(TUIConfig.getRecordDownloadDir()) && File(path).readText() == "voice")
+        assertEquals(DataSource.toDataSource(path), player!!.dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
     }
 
     @Test
