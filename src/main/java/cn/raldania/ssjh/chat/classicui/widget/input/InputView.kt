@@ -80,14 +80,16 @@ class InputView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val action = TextView(context).apply {
             text = title
             setTextColor(context.getColor(R.color.white))
-            setPadding(24, 24, 24, 24)
+            gravity = Gravity.CENTER
+            setPadding(0, 24, 0, 24)
             setOnClickListener {
                 morePanel.visibility = GONE
                 onClick()
             }
         }
         actions[code] = action
-        morePanel.addView(action)
+        // The shown actions share the panel's width, so all five fit on a phone.
+        morePanel.addView(action, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
 
     /** 更多面板的点击：参数为 ConstantTag 中的 200 短信通知、300 常用话术、400 优惠券 */
