@@ -92,6 +92,12 @@ class AccountTest {
         fragment.mViewModel.verificationCode.set("123")
         binding.loginSub.performClick()
         assertEquals("请输入正确的验证码！", latestToast())
+        // A code that is not the one sent changes nothing.
+        fragment.mViewModel.verificationCode.set("1234")
+        later()
+        binding.loginSub.performClick()
+        idleUntil { latestToast() == "验证码错误" }
+        assertEquals("13800000001", TestServer.api.account("t1001")!!.get("phone").asString)
 
         fragment.mViewModel.verificationCode.set(TestServer.api.issuedCode(phone))
         later()

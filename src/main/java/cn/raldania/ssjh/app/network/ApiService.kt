@@ -66,7 +66,7 @@ interface ApiService {
      * 修改手机号
      */
     @GET("user/change/phone")
-    suspend fun changePhone(@Query("newPhone") newPhone: String?): ApiResponse<Boolean>
+    suspend fun changePhone(@Query("newPhone") newPhone: String?, @Query("code") code: String?): ApiResponse<Boolean>
 
     /**
      * 01亲超级显示接口

@@ -81,6 +81,11 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
 
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     inner class ProxyClick {
 
         /**
@@ -106,7 +111,7 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                     ToastUtils.showShort("请输入正确的验证码！")
                 }
                 else -> {
-                    requestLoginRegisterViewModel.changePhone(mViewModel.phoneNum.get())
+                    requestLoginRegisterViewModel.changePhone(mViewModel.phoneNum.get(), mViewModel.verificationCode.get())
                 }
             }
         }

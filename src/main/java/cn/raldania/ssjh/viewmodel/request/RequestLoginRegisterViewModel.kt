@@ -37,8 +37,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         request({ apiService.findUserId() }, findUseridResult, true)
     }
 
-    fun changePhone(newPhone: String) {
-        request({ apiService.changePhone(newPhone) }, changePhoneResult, true)
+    fun changePhone(newPhone: String, code: String) {
+        request({ apiService.changePhone(newPhone, code) }, changePhoneResult, true)
     }
 
     /**
