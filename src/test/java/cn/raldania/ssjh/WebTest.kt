@@ -118,6 +118,9 @@ class WebTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "tel:10086"))
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to Uri.parse("tel:10086"), view.action to view.data)
+        // So do pages of other sites, away from the app's JS bridge.
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://news.example/today"))
+        assertEquals(Uri.parse("https://news.example/today"), shadowOf(activity).nextStartedActivity.data)
 
         // Back goes back in the page's history, then closes.
         shadowOf(web).setCanGoBack(true)

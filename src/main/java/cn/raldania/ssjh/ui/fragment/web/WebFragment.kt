@@ -99,10 +99,11 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
-                if (url.startsWith("http:") || url.startsWith("https:")) {
+                // Pages of the start page's host stay here, where the native bridge is.
+                if ((url.startsWith("http:") || url.startsWith("https:")) && Uri.parse(url).host == Uri.parse(mViewModel.url).host) {
                     return false
                 }
-                // Otherwise allow the OS to handle things like tel, mailto, etc.
+                // Otherwise allow the OS to handle outside pages and things like tel, mailto, etc.
                 try {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
