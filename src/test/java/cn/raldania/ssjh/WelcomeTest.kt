@@ -66,6 +66,15 @@ class WelcomeTest {
     }
 
     @Test
+    fun leavingBeforeTheDelayGoesNowhere() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
     fun loggedInUserGoesStraightToMain() {
         CacheUtil.setFirst(false)
         CacheUtil.setUser(UserInfo().apply { userId = "1"; teacherId = "1"; userSig = "sig"; sdkAppId = "1400000001" })

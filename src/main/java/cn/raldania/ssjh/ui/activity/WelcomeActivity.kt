@@ -220,8 +220,9 @@ class WelcomeActivity : BaseActivity<WelcomeModel, ActivityWelcomeBinding>() {
     private fun timerToMain() {
         mDatabind.welcomeImage.visible()
         // The 1.5 s delay is tied to the image view, so the callback runs on the main thread after
-        // layout.
+        // layout; a screen left before then goes nowhere.
         mDatabind.welcomeImage.postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             //先判断是否需要重新同意隐私协议
             if (CacheUtil.isFirst()) {
                 //显示协议
