@@ -1,5 +1,7 @@
 package cn.raldania.ssjh
 
+import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.network.apiService
@@ -122,5 +124,20 @@ class RecordsTest {
         page.shows("塔罗每日一问", "TA爱你吗", "年度运势", "AI塔罗解读", "三张牌读懂对方的真实心意。", "8.6万人已测")
         page.tap("TA爱你吗")
         page.opened(R.id.webFragment)
+    }
+
+    @Test
+    fun calculationListThatFailsToLoadShowsTheErrorAndReloadsOnTap() {
+        val page = MainPage(R.id.myReportFragment)
+        val port = Uri.parse(api.baseUrl()).port
+        api.stop()
+        try {
+            page.nav.navigate(R.id.calculateFragment)
+            idleUntil { page.view.findViewById<View>(R.id.ll_error)?.isShown == true }
+        } finally {
+            api.start(port)
+        }
+        page.view.findViewById<View>(R.id.ll_error).performClick()
+        page.shows("塔罗每日一问", "TA爱你吗")
     }
 }

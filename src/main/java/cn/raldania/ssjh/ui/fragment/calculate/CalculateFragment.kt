@@ -14,6 +14,7 @@ import cn.raldania.ssjh.app.ext.loadServiceInit
 import cn.raldania.ssjh.app.ext.nav
 import cn.raldania.ssjh.app.ext.navigateAction
 import cn.raldania.ssjh.app.ext.setUiTheme
+import cn.raldania.ssjh.app.ext.showError
 import cn.raldania.ssjh.app.ext.showLoading
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
@@ -42,6 +43,8 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
         // The adapter starts empty and is filled by the observer in createObserver.
         calculateAdapter= CalculateAdapter(arrayListOf())
         loadsir = loadServiceInit(mDatabind!!.swipeRefresh) {
+            loadsir.showLoading()
+            requestCalculateViewModel.getCalculateList()
         }
 
         //初始化列表 是否可以下拉刷新
@@ -128,8 +131,11 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
                 loadsir.showSuccess()
                 // The second argument false tells the list there is no more data, so the footer
                 // stops asking for more after the first result.
-                mDatabind!!.recyclerView.loadMoreFinish(true, false)
-            },)
+                mDatabind!!.recyclerView.loadMoreFinish(it.isEmpty(), false)
+            }, {
+                // 请求失败：显示错误页，点击重试
+                loadsir.showError(it.errorMsg)
+            })
         }
 
     }
