@@ -141,6 +141,16 @@ class TeacherPagesTest {
     }
 
     @Test
+    fun buyingAPackageWhoseDetailFailedCreatesNoOrder() {
+        val page = MainPage(R.id.comboDetailFragment, bundleOf("teacherId" to "t1002", "productCode" to "combo_gone"))
+        idleUntil { latestToast() == "套餐不存在" }
+        page.tap("立即购买")
+        idleUntil { latestToast() == "套餐信息加载失败，请稍后重试" }
+        assertFalse(inService())
+        assertEquals(R.id.comboDetailFragment, page.nav.currentDestination!!.id)
+    }
+
+    @Test
     fun buyingWithAServiceInProgressOffersToContinueIt() {
         runBlocking {
             apiService.createComboOrder(RequestHandle.getRequestBody(mapOf("productCode" to "cb03", "productId" to "p201",

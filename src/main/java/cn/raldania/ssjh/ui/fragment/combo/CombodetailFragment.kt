@@ -207,8 +207,9 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
     }
 
     internal fun createComboOrder(){
-        // mComboDetailResponse is assigned only when the detail request succeeds. Ordering before
-        // that throws UninitializedPropertyAccessException.
+        // mComboDetailResponse is assigned only when the detail request succeeds; until then there
+        // is nothing to order.
+        if (!::mComboDetailResponse.isInitialized) return ToastUtils.showShort("套餐信息加载失败，请稍后重试")
         val comboId:String = mComboDetailResponse.comboCode
         val productId:String = mComboDetailResponse.productId
         val teacherUserId:String = mTeacherId

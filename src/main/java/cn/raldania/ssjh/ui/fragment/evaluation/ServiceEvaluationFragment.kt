@@ -61,7 +61,7 @@ class ServiceEvaluationFragment :
 
     override fun lazyLoadData() {
         // The dictionary is fetched only when logged in; otherwise the grid stays empty until the
-        // isLogin observer calls initData.
+        // isLogin observer calls this again.
         if (CacheUtil.isLogin()) {
             //查询服务评价字典
             requestServiceEvaluationViewModel.dictionaryQueryDetail()
@@ -107,7 +107,7 @@ class ServiceEvaluationFragment :
         // Fires on every login state change, not only on login.
         appViewModel.isLogin.observeInFragment(this) {
             //是否登录
-            initData()
+            lazyLoadData()
         }
     }
 

@@ -52,9 +52,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // it gets the theme colour.
         mDatabind.meSwipe.isEnabled = false
         setAgain(true)
-        // When userInfo is null this passes the literal string "null", because toString() is
-        // called on the nullable result.
-        requestMeViewModel.teacherFind(appViewModel.userInfo.value?.teacherId.toString())
+        // Without user info there is no teacher to look up.
+        appViewModel.userInfo.value?.teacherId?.let { requestMeViewModel.teacherFind(it) }
     }
 
     override fun lazyLoadData() {
@@ -81,11 +80,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 // and the shake starts.
                 if (it){
                     mDatabind.ivQuestionLogo.setBackgroundResource(R.drawable.lsd_icon_cstw2)
+                    // A shake already going is ended first, so only one chain runs.
+                    animatorSet?.run { removeAllListeners(); end() }
                     shakeAnimation(mDatabind.ivQuestionLogo) //超时未答题
                 } else {
                     mDatabind.ivQuestionLogo.setBackgroundResource(R.drawable.lsd_icon_cstw)
 
                 mDatabind.ivQuestionLogo.clearAnimation() //清除动画
+                    // The shake is an animator chain that restarts itself on end: end it without its listener.
+                    animatorSet?.run { removeAllListeners(); end() }
                 }
 
             }, {

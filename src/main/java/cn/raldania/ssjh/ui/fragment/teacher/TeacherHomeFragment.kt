@@ -51,6 +51,7 @@ import cn.raldania.ssjh.ui.adapter.TeacherCommentAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestTeacherHomeViewModel
 import cn.raldania.ssjh.viewmodel.state.TeacherHomeViewModel
 import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -346,6 +347,7 @@ class TeacherHomeFragment :
                 // update.
                 eventViewModel.attentionEvent.value = AttentionBus(mTeacherId, attention)
             }, {
+                ToastUtils.showShort(it.errorMsg)
             })
         }
         //订阅评论数据
@@ -364,6 +366,7 @@ class TeacherHomeFragment :
                 setPlayType(it)
                 setAudio(it)
             }, {
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -411,9 +414,9 @@ class TeacherHomeFragment :
         }
         //设置标签
         val detail: DetailAllResponse? = appViewModel.detailAllResponse.value
-        // The !! throws if the app-wide detail or its skillMarks list is not loaded yet. Labels
-        // are only filled when there are skill marks to take descriptions from.
-        if (detail?.skillMarks?.size!! > 0) {
+        // Labels are only filled when the app-wide detail has skill marks to take descriptions
+        // from; before it is loaded the header shows without them.
+        if (detail != null && (detail.skillMarks?.size ?: 0) > 0) {
             resut.teacherLabelPos?.forEach { lableNow ->
                 detail.skillMarks.forEach {
                     // Copies the description of the skill mark with the matching id onto each
@@ -423,7 +426,7 @@ class TeacherHomeFragment :
                     }
                 }
             }
-            labelAdapter.setList(resut.teacherLabelPos!!)
+            labelAdapter.setList(resut.teacherLabelPos)
             labelAdapter.notifyDataSetChanged()
         }
         headview.visibility = View.VISIBLE
