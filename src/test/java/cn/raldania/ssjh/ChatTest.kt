@@ -9,13 +9,18 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.raldania.ssjh.app.ext.getChatInfo
 import cn.raldania.ssjh.chat.TIMAppService
 import cn.raldania.ssjh.chat.classicui.page.TUIC2CChatFragment
 import cn.raldania.ssjh.ui.activity.ChatActivity
+import cn.raldania.ssjh.ui.activity.MainActivity
 import cn.raldania.ssjh.ui.adapter.MyOrderAdapter
+import cn.raldania.ssjh.ui.fragment.teacher.TeacherHomeFragment
+import com.afollestad.materialdialogs.MaterialDialog
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUIConfig
@@ -48,6 +53,7 @@ import org.robolectric.shadows.util.DataSource
 class ChatTest {
 
     private val im get() = V2TIMManager.getInstance()
+    private lateinit var main: MainActivity
     private lateinit var controller: ActivityController<ChatActivity>
     private lateinit var chat: TUIC2CChatFragment
     private val input get() = chat.mDatabind.chatLayout.inputLayout
@@ -56,7 +62,7 @@ class ChatTest {
     @Before
     fun start() {
         TestServer.api.reset()
-        startMain()
+        main = startMain()
     }
 
     /** Opens the chat as a tap on the conversation row does, and waits for the header's detail. */
@@ -254,6 +260,26 @@ class ChatTest {
         assertEquals("免费短信已用完", answer.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("本月的免费短信提醒已用完，下月1日恢复5条", answer.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals(0, smsLeft("u2002"))
+    }
+
+    @Test
+    fun smsLoadingOfAChatClosedBeforeTheAnswerIsNotReusedByTheMainScreen() {
+        open("u2001")
+        // The chat is closed before the server answers.
+        synchronized(TestServer.api) {
+            more("短信通知")
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+            controller.pause().stop().destroy()
+        }
+        // On the main screen, a teacher's follow button tapped before the server answers shows the loading there.
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        synchronized(TestServer.api) {
+            host.navController.navigate(R.id.teacherHomeFragment, bundleOf("teacherId" to "t1002"))
+            idleUntil { host.childFragmentManager.primaryNavigationFragment is TeacherHomeFragment }
+            (host.childFragmentManager.primaryNavigationFragment as TeacherHomeFragment).mDatabind.ivAttention.performClick()
+            val loading = ShadowDialog.getLatestDialog() as MaterialDialog
+            assertTrue(loading.isShowing && loading.windowContext === main)
+        }
     }
 
     @Test
