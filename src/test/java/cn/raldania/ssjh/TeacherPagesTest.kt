@@ -1,7 +1,10 @@
 package cn.raldania.ssjh
 
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.core.os.bundleOf
@@ -11,11 +14,13 @@ import cn.raldania.ssjh.ui.fragment.teacher.TeacherHomeFragment
 import cn.raldania.ssjh.ui.fragment.web.AndroidInterface
 import com.piterwilson.audio.MP3RadioStreamPlayer
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import me.hgj.jetpackmvvm.network.RequestHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -110,6 +115,22 @@ class TeacherPagesTest {
         page.tap("财运")
         page.tap("年度财运牌阵")
         page.opened(R.id.webFragment)
+    }
+
+    @Test
+    fun voiceIconAnimatesWhenPlayedAfterTheAppWasInTheBackground() {
+        val voice = "https://img.example/voice/t1002.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(5000, 10))
+        val page = MainPage(R.id.teacherHomeFragment, bundleOf("teacherId" to "t1002"))
+        idleUntil { page.view.findViewById<View>(R.id.cl_sound).isShown }
+        page.controller.pause().stop().restart().resume()
+        idleUntil { true }
+        page.view.findViewById<View>(R.id.iv_head).performClick()
+        val icon = page.view.findViewById<ImageView>(R.id.iv_sound)
+        val frame = (icon.drawable as BitmapDrawable).bitmap
+        // The icon moves on to its next frame after 500 ms (the voice lasts 5 s).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertNotSame(frame, (icon.drawable as BitmapDrawable).bitmap)
     }
 
     @Test

@@ -86,7 +86,7 @@ fun latestToast(): String? {
 
 /** The nav host of MainActivity (started logged in, as t1001 by default), on the page of the destination id once it has loaded. */
 class MainPage(dest: Int, args: Bundle? = null, phone: String = "13800000001") {
-    private val controller: ActivityController<MainActivity> = run {
+    val controller: ActivityController<MainActivity> = run {
         open = this
         V2TIMManager.getInstance().reset()
         loginAs(phone)

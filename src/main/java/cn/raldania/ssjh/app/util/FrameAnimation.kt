@@ -32,8 +32,8 @@ class FrameAnimation(context: Context, private val imageView: ImageView, private
 
         runnable = object : Runnable {
             override fun run() {
-                // While paused or stopped, the runnable polls every delayMillis instead of ending,
-                // so resuming needs no new post.
+                // While paused or stopped, the runnable polls every delayMillis instead of ending;
+                // start() replaces it with a new post.
                 if (!isPaused && !isStop) {
                     currentFrame++
                     if (currentFrame >= frames.size) {
@@ -57,10 +57,10 @@ class FrameAnimation(context: Context, private val imageView: ImageView, private
     }
 
     fun start() {
-        // A paused runnable is still scheduled, so posting again would run two chains at once.
-        if (!isPaused) {
-            handler.postDelayed(runnable!!, frameDelay)
-        }
+        // A paused runnable may still be scheduled, and a stopped or never started one is not,
+        // so any scheduled one is removed before posting: exactly one chain runs.
+        handler.removeCallbacks(runnable!!)
+        handler.postDelayed(runnable!!, frameDelay)
         isPaused = false
         isStop = false
     }
