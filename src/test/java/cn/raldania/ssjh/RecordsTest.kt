@@ -1,5 +1,6 @@
 package cn.raldania.ssjh
 
+import android.view.View
 import androidx.core.os.bundleOf
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.network.apiService
@@ -43,6 +44,9 @@ class RecordsTest {
         assertEquals("t1002", page.opened(R.id.teacherHomeFragment)!!.getString("teacherId"))
         page.back()
         page.shows("去评价")
+        // A row's labels keep their spacing when the list binds the row again.
+        fun labelLeft(label: String) = (page.view.findText(label)!!.parent as View).left
+        val left = labelLeft("解读准确")
         // Rated elsewhere: the flag reloads the list, which then offers no rating.
         runBlocking {
             apiService.orderEvaluate(RequestHandle.getRequestBody(mapOf("impression" to "ev03", "orderNo" to "M5001", "score" to 5)))
@@ -51,6 +55,7 @@ class RecordsTest {
         appViewModel.updateMyMic.value = true
         page.shows("回复及时")
         assertTrue(page.view.findText("去评价") == null)
+        assertEquals(left to left, labelLeft("解读准确") to labelLeft("回复及时"))
     }
 
     private fun ratingPage() = MainPage(R.id.serviceEvaluationFragment, bundleOf("fromAt" to 2, "orderNo" to "M5001")).also {

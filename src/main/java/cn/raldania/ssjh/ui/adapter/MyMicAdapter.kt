@@ -114,9 +114,11 @@ class MyMicAdapter(data: MutableList<MyMicResponse>) :
                             rvLabel.layoutManager = manager
                             rvLabel.setHasFixedSize(true)
                             rvLabel.adapter = labelAdapter
-                            // Each bind adds another decoration to a reused RecyclerView, so
-                            // spacing grows when a row is bound again.
-                            rvLabel.addItemDecoration(SpaceItemDecoration(AutoSizeUtils.dp2px(rvLabel.context, 12f), 0))
+                            // The spacing is added only once, since a reused RecyclerView is
+                            // bound again.
+                            if (rvLabel.itemDecorationCount == 0) {
+                                rvLabel.addItemDecoration(SpaceItemDecoration(AutoSizeUtils.dp2px(rvLabel.context, 12f), 0))
+                            }
 
                         } else {
                             holder.getView<ConstraintLayout>(R.id.to_evaluate).setVisibility(View.VISIBLE)
