@@ -33,7 +33,6 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
     BaseDelegateMultiAdapter<OneToOneResponse, CountDownHolder>(data) {
     private val ongoing = 1//进行中
     private val complete = 2//已完成
-    private val labelAdapter by lazy { LabelEvaluateAdapter(arrayListOf()) }
     var countDownMap: SparseArray<CountDownTimer>? = null
 
     init {
@@ -157,7 +156,8 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                         val layoutManager = LinearLayoutManager(
                             context, LinearLayoutManager.HORIZONTAL, false
                         )
-                        labelAdapter.setList(item.evaluateResponseVo.impressionList)
+                        // Each row gets its own labels.
+                        val labelAdapter = LabelEvaluateAdapter(ArrayList(item.evaluateResponseVo.impressionList))
                         holder.getView<SwipeRecyclerView>(R.id.rv_evaluate).apply {
                             this.layoutManager = layoutManager
                             this.setHasFixedSize(true)
