@@ -72,6 +72,11 @@ fun AppCompatActivity.showMessage(
                     dismiss()
                     positiveAction.invoke()
                 }
+                // As in the fragment variant, an empty negative label leaves a single button.
+                if (negativeButtonText.isEmpty()) {
+                    findViewById<TextView>(R.id.tv_cancel).visibility = View.GONE
+                    findViewById<View>(R.id.line_center).visibility = View.GONE
+                }
             }
             // The layout supplies its own buttons, so the dialog's built-in action buttons are
             // hidden.

@@ -28,7 +28,7 @@ class BannerCustomAdapter : BaseBannerAdapter<BannerCustomBean>() {
         val bannerImage = holder.findViewById<ImageView>(R.id.banner_image)
         // Glide is tied to the application context, so the load is not cancelled with a screen's
         // lifecycle. data must be non-null, or this throws.
-        Glide.with(App.instance.applicationContext).load(data!!.url).into(bannerImage)
+        Glide.with(App.instance.applicationContext).load(data!!.url).apply(requestOptions).into(bannerImage)
     }
 
     override fun getLayoutId(viewType: Int): Int= R.layout.item_banner_view

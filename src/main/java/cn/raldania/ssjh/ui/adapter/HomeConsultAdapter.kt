@@ -34,12 +34,13 @@ class HomeConsultAdapter(data: ArrayList<HomeConsultEntify>) :
         holder.setText(R.id.item_content, item.question)
         holder.setText(R.id.tv_answer, "已解答" + item.progress)
         holder.setText(R.id.tv_order_title, item.orderTitle)
-        // Only these two titles set an icon. Any other title leaves whatever the recycled view
-        // showed before.
+        // Only these two titles set an icon. Any other title shows none.
         if(item.orderTitle=="塔罗"){
             holder.setImageResource(R.id.iv_order_photo,R.drawable.all_icon_tl)
         }else if(item.orderTitle=="占星骰子"){
             holder.setImageResource(R.id.iv_order_photo,R.drawable.all_icon_tz)
+        }else{
+            holder.setImageDrawable(R.id.iv_order_photo,null)
         }
         // Avatar loaded through the adapter's context, with no rounding applied.
         Glide.with(context).load(item.mysteriousFace).into(holder.getView<ImageView>(R.id.item_head))

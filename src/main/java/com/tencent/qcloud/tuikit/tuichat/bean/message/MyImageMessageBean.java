@@ -20,7 +20,7 @@ public class MyImageMessageBean extends ImageMessageBean {
         // customPath and dataPath both get the raw payload text, decoded with the default charset.
         customPath = new String(v2TIMMessage.getCustomElem().getData());
         dataPath = new String(v2TIMMessage.getCustomElem().getData());
-        if (customPath != null) {
+        if (!customPath.isEmpty()) {
             setExtra("[图片]");
         } else {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));

@@ -24,10 +24,9 @@ public class ServiceMessageBean extends TUIMessageBean {
 
     @Override
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
-        // A String built by new String is never null, so the fallback branch cannot be reached and
-        // the extra text is always the payload, even when it is empty.
+        // An empty payload gets the unsupported-message text.
         text = new String(v2TIMMessage.getCustomElem().getData());
-        if (text != null) {
+        if (!text.isEmpty()) {
             setExtra(text);
         } else {
             setExtra(TUIChatService.getAppContext().getString(R.string.no_support_msg));
