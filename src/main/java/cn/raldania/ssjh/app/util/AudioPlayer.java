@@ -68,6 +68,9 @@ public class AudioPlayer implements MP3RadioStreamDelegate {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (mAudioListener != null) {
+                mAudioListener.stop();
+            }
         }
     }
 
