@@ -595,8 +595,9 @@ public class ApiServer {
             check(phone.matches("1\\d{10}"), "请输入正确的手机号！");
             check(!phone.equals(me.phone), "新手机号不能与当前手机号相同");
             check(store.teacherByPhone(phone) == null, "该手机号已绑定其他账号");
-            check(store.codes.get(phone) != null, "请先获取新手机号的验证码");
-            check(store.codes.get(phone).equals(r.q("code")), "验证码错误");
+            String sent = store.codes.get(phone);
+            check(sent != null, "请先获取新手机号的验证码");
+            check(sent.equals(r.q("code")), "验证码错误");
             store.codes.remove(phone);
             me.phone = phone;
             return true;

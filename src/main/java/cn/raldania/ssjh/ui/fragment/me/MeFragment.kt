@@ -77,18 +77,16 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         requestMeViewModel.checkShowData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // true means questions have timed out without an answer: the alert icon is shown
-                // and the shake starts.
+                // and the shake starts. A shake already going, an animator chain that restarts itself
+                // on end, is ended first without its listener: one chain at most, none once the alert goes.
+                animatorSet?.run { removeAllListeners(); end() }
                 if (it){
                     mDatabind.ivQuestionLogo.setBackgroundResource(R.drawable.lsd_icon_cstw2)
-                    // A shake already going is ended first, so only one chain runs.
-                    animatorSet?.run { removeAllListeners(); end() }
                     shakeAnimation(mDatabind.ivQuestionLogo) //超时未答题
                 } else {
                     mDatabind.ivQuestionLogo.setBackgroundResource(R.drawable.lsd_icon_cstw)
 
                 mDatabind.ivQuestionLogo.clearAnimation() //清除动画
-                    // The shake is an animator chain that restarts itself on end: end it without its listener.
-                    animatorSet?.run { removeAllListeners(); end() }
                 }
 
             }, {
