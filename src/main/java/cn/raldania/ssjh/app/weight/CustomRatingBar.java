@@ -33,15 +33,13 @@ public class CustomRatingBar extends LinearLayout {
     public CustomRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRatingBar);
-        // Attributes are read by their position in the styleable array, so changing the declared
-        // attributes changes which value each index returns.
-        mNumStars = typedArray.getInt(2, 5);
-        mRating = typedArray.getFloat(3, 0f);
-        mStarDrawable = typedArray.getDrawable(4);
-        mEmptyStarDrawable = typedArray.getDrawable(0);
-        mStarSize = typedArray.getDimension(6, 50f);
-        mStarPadding = typedArray.getDimension(5, 10f);
-        mIsIndicator = typedArray.getBoolean(1, false);
+        mNumStars = typedArray.getInt(R.styleable.CustomRatingBar_numStars, 5);
+        mRating = typedArray.getFloat(R.styleable.CustomRatingBar_rating, 0f);
+        mStarDrawable = typedArray.getDrawable(R.styleable.CustomRatingBar_star);
+        mEmptyStarDrawable = typedArray.getDrawable(R.styleable.CustomRatingBar_emptyStar);
+        mStarSize = typedArray.getDimension(R.styleable.CustomRatingBar_starSize, 50f);
+        mStarPadding = typedArray.getDimension(R.styleable.CustomRatingBar_starPadding, 10f);
+        mIsIndicator = typedArray.getBoolean(R.styleable.CustomRatingBar_isIndicator, false);
         typedArray.recycle();
         init();
     }
