@@ -1,5 +1,7 @@
 package cn.raldania.ssjh.viewmodel.state
 
+import android.view.View
+
 import androidx.databinding.ObservableInt
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -33,9 +35,8 @@ class BindPhoneViewModel : BaseViewModel() {
      */
     var clearVisible = object : ObservableInt(phoneNum) {
         override fun get(): Int {
-            // Returns raw View constants: 8 is GONE when the field is empty, 0 is VISIBLE
-            // otherwise; the !! throws if phoneNum holds null.
-            return if (phoneNum.get()!!.isEmpty()) 8 else 0
+            // GONE when the field is empty, VISIBLE otherwise; the !! throws if phoneNum holds null.
+            return if (phoneNum.get()!!.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.raldania.ssjh.viewmodel.state
 
+import android.view.View
+
 import androidx.databinding.ObservableInt
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -31,9 +33,8 @@ class LoginRegisterViewModel : BaseViewModel() {
     var clearVisible = object : ObservableInt(phoneNum) {
 
         override fun get(): Int {
-            // Gives 8 (GONE) for an empty number, 0 (VISIBLE) otherwise; throws if phoneNum is
-            // null.
-            return if (phoneNum.get()!!.isEmpty()) 8 else 0
+            // Gives GONE for an empty number, VISIBLE otherwise; throws if phoneNum is null.
+            return if (phoneNum.get()!!.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 }
