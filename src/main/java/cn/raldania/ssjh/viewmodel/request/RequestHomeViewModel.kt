@@ -7,6 +7,10 @@ import cn.raldania.ssjh.app.network.stateCallback.ListDataUiState
 import cn.raldania.ssjh.data.model.bean.AdvertResponse
 import cn.raldania.ssjh.data.model.bean.CheckAnswerResponse
 import cn.raldania.ssjh.data.model.bean.ShouldAnswer
+import cn.raldania.ssjh.ui.adapter.TYPE_ORDER1
+import cn.raldania.ssjh.ui.adapter.TYPE_ORDER1_TITLE
+import cn.raldania.ssjh.ui.adapter.TYPE_ORDER2
+import cn.raldania.ssjh.ui.adapter.TYPE_ORDER2_TITLE
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.network.RequestHandle
@@ -50,13 +54,13 @@ class RequestHomeViewModel : BaseViewModel() {
                 // The type 1 heading and type 2 rows appear only when there is something to
                 // answer. The type 3 count row is added on every refresh.
                 if (data.shouldAnswer.size > 0) {
-                    shouldAnswers.add(ShouldAnswer(itemType = 1))
-                    data.shouldAnswer.forEach { it.itemType = 2 }
+                    shouldAnswers.add(ShouldAnswer(itemType = TYPE_ORDER1_TITLE))
+                    data.shouldAnswer.forEach { it.itemType = TYPE_ORDER1 }
                     shouldAnswers.addAll(data.shouldAnswer)
                 }
-                shouldAnswers.add(ShouldAnswer(itemType = 3, countNum = data.canConsumer.total))
+                shouldAnswers.add(ShouldAnswer(itemType = TYPE_ORDER2_TITLE, countNum = data.canConsumer.total))
             }
-            data.canConsumer.list.forEach { it.itemType = 4 }
+            data.canConsumer.list.forEach { it.itemType = TYPE_ORDER2 }
             shouldAnswers.addAll(data.canConsumer.list)
 
             // The emptiness and more-pages flags come from canConsumer alone. A refresh with
