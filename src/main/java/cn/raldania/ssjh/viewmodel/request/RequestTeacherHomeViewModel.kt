@@ -40,13 +40,13 @@ class RequestTeacherHomeViewModel : BaseViewModel() {
     fun getCommentData(teachId:String,isRefresh: Boolean){
         if (isRefresh) pageNo = 1
 
-        val map1: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
-        map1["pageNum"] = pageNo
-        map1["pageSize"] = 10
+        val pointer: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+        pointer["pageNum"] = pageNo
+        pointer["pageSize"] = 10
 
         val map: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
         map["teachId"] = teachId
-        map["pointer"] = map1
+        map["pointer"] = pointer
 
         // pageNo advances only on success, so a failed load-more retries the same page next time.
         // The trailing false runs the request without a loading dialog.

@@ -21,16 +21,16 @@ class RequestUserInfoViewModel : BaseViewModel() {
     fun myOrder(userId:String,isRefresh: Boolean) {
         if (isRefresh) pageNo = 1
 
-        val map1: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
-        map1["pageNum"] = pageNo
-        map1["pageSize"] = 10
+        val pointer: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
+        pointer["pageNum"] = pageNo
+        pointer["pageSize"] = 10
 
         val map: HashMap<Any?, Any?> = HashMap<Any?, Any?>()
         // If userInfo or its teacherId is null, toString() sends the text "null" rather than
         // omitting the field.
         map["teacherId"] = appViewModel.userInfo.value?.teacherId.toString()
         map["userId"] = userId
-        map["pointer"] = map1
+        map["pointer"] = pointer
 
         request({apiService.myOrder(RequestHandle.getRequestBody(map))},{
             pageNo++
