@@ -39,7 +39,7 @@ class RequestOneToOneChildViewModel : BaseViewModel(){
                 // again. Each orderStatus list needs its own view model, or they would share one
                 // counter.
                 pageNo++
-                var attentionDataStateTemp = ListDataUiState(
+                var listDataUiState = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
@@ -47,18 +47,18 @@ class RequestOneToOneChildViewModel : BaseViewModel(){
                     isFirstEmpty = if (isRefresh) it.isEmpty() else false,
                     listData = it.list
                 )
-                askDataState.value = attentionDataStateTemp
+                askDataState.value = listDataUiState
             },
             {
                 // On failure the state still carries isRefresh, with an empty list rather than
                 // null.
-                var attentionDataStateTemp =ListDataUiState(
+                var listDataUiState =ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf<OneToOneResponse>()
                 )
-                askDataState.value = attentionDataStateTemp
+                askDataState.value = listDataUiState
             })
     }
 
