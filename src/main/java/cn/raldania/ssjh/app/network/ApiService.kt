@@ -102,7 +102,7 @@ interface ApiService {
      * 运营广告
      */
     @GET("dictionary/advert")
-    suspend fun dictionaryAdvert(@Query("advertCode") dicKey: String?): ApiResponse<AdvertResponse>
+    suspend fun dictionaryAdvert(@Query("advertCode") advertCode: String?): ApiResponse<AdvertResponse>
 
     /**
      * 分类查询字典
