@@ -19,8 +19,7 @@ class HttpRequestManger {
         val baseResp = getApiService().findUserId()
         if (baseResp.isSucces()) {
             val user = UserInfo()
-            // This cast throws if data is not a String.
-            user.userId = baseResp.data as String
+            user.userId = baseResp.data
             CacheUtil.setUser(user)
             CacheUtil.setIsLogin(false)
 
