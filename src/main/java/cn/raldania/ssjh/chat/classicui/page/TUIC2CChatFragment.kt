@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 
 import cn.raldania.ssjh.R
+import cn.raldania.ssjh.app.ConstantTag
 import cn.raldania.ssjh.app.appViewModel
 import cn.raldania.ssjh.app.eventViewModel
 import cn.raldania.ssjh.app.ext.initClose
@@ -166,13 +167,13 @@ class TUIC2CChatFragment : TUIBaseChatFragment<ChatViewModel, ChatFragmentBindin
         // coupons. Other codes are ignored here.
         mDatabind.chatLayout.inputLayout.setMoreChildListener(){ index->
             when (index){
-                200 -> {
+                ConstantTag.CHAT_CLICK_DXTZ -> {
                     showSendSmsDialog()
                 }
-                300 -> {
+                ConstantTag.CHAT_CLICK_CYHF -> {
                     showCommonReplyDialog()
                 }
-                400 -> {
+                ConstantTag.CHAT_CLICK_YHQ -> {
                     showCouponDialog()
                 }
             }
