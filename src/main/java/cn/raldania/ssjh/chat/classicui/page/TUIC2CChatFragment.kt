@@ -154,7 +154,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment<ChatViewModel, ChatFragmentBindin
         }
         eventViewModel.apply {
             sendCommonReplyMessage.observeInFragment(this@TUIC2CChatFragment) {
-                mDatabind.chatLayout.sendMessage(ChatMessageBuilder.buildTextMessage(it) as TUIMessageBean, false)
+                mDatabind.chatLayout.sendMessage(ChatMessageBuilder.buildTextMessage(it), false)
             }
             sendRecommendMessage.observeInFragment(this@TUIC2CChatFragment) {
                 mDatabind.chatLayout.sendRecommendMessage(it)
@@ -194,7 +194,7 @@ class TUIC2CChatFragment : TUIBaseChatFragment<ChatViewModel, ChatFragmentBindin
             // countDownTime is in milliseconds, and time is whole seconds left. For example,
             // comboNumber 2 gives 7,200,000 ms; paid 30 minutes ago, 5,400,000 ms remain, which is
             // 5400 s and shows as 1 h 30 min 0 s.
-            val time = countDownTime / 1000.toInt()
+            val time = countDownTime / 1000
             val mHour = time / 60 / 60
             val mMin = time / 60 % 60
             val mSecond = time % 60
