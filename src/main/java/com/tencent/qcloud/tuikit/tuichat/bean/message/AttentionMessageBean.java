@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.CustomLinkReplyQuote
  * quote bean.
  */
 public class AttentionMessageBean extends TUIMessageBean {
-    private String tearcher;
+    private String text;
 
     @Override
     public String onGetDisplayString() {
@@ -21,12 +21,11 @@ public class AttentionMessageBean extends TUIMessageBean {
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
         // The payload bytes are decoded with the platform default charset, and the whole text is
         // stored unparsed.
-        String data = new String(v2TIMMessage.getCustomElem().getData());
-        tearcher= data;
+        text = new String(v2TIMMessage.getCustomElem().getData());
     }
 
     public String getText() {
-        return tearcher;
+        return text;
     }
 
     @Override
