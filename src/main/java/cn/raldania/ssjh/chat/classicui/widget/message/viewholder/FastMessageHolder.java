@@ -58,13 +58,13 @@ public class FastMessageHolder extends MessageContentHolder {
         String text = "";
         // A non-null dice result takes priority; otherwise the card list is shown.
         TaroDiceBean taroDiceDetailResponseVo = null;
-        List<TaroListBean> customMessage = new ArrayList<>();
+        List<TaroListBean> taroList = new ArrayList<>();
         String answer = "";
         if (msg instanceof FastMessageBean) {
             FastMessageBean fastMessage = (FastMessageBean) msg;
             text = fastMessage.getQuestion();
             answer = fastMessage.getQuestionAnswer();
-            customMessage = fastMessage.getTaroList();
+            taroList = fastMessage.getTaroList();
             taroDiceDetailResponseVo = fastMessage.getTaroDiceDetailResponseVo();
 
         }
@@ -106,19 +106,19 @@ public class FastMessageHolder extends MessageContentHolder {
             try {
                 // Puts a line break before each occurrence of the card's mark in its name, so
                 // "NameMark" displays as "Name\nMark".
-                tv_a.setText(customMessage.get(0).getTaroName().replace(customMessage.get(0).getTaroMark(),"\n"+ customMessage.get(0).getTaroMark()));
-                tv_b.setText(customMessage.get(1).getTaroName().replace(customMessage.get(1).getTaroMark(),"\n"+customMessage.get(1).getTaroMark()));
-                tv_c.setText(customMessage.get(2).getTaroName().replace(customMessage.get(2).getTaroMark(),"\n"+customMessage.get(2).getTaroMark()));
+                tv_a.setText(taroList.get(0).getTaroName().replace(taroList.get(0).getTaroMark(),"\n"+ taroList.get(0).getTaroMark()));
+                tv_b.setText(taroList.get(1).getTaroName().replace(taroList.get(1).getTaroMark(),"\n"+taroList.get(1).getTaroMark()));
+                tv_c.setText(taroList.get(2).getTaroName().replace(taroList.get(2).getTaroMark(),"\n"+taroList.get(2).getTaroMark()));
                 Glide.with(App.instance.getApplicationContext())
-                        .load(customMessage.get(0).getImgPath())
+                        .load(taroList.get(0).getImgPath())
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(iv_a);
                 Glide.with(App.instance.getApplicationContext())
-                        .load(customMessage.get(1).getImgPath())
+                        .load(taroList.get(1).getImgPath())
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(iv_b);
                 Glide.with(App.instance.getApplicationContext())
-                        .load(customMessage.get(2).getImgPath())
+                        .load(taroList.get(2).getImgPath())
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(iv_c);
             }catch (Exception e){
