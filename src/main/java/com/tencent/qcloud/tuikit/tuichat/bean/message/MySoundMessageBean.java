@@ -89,9 +89,8 @@ public class MySoundMessageBean extends SoundMessageBean {
                         if (progress > 100) {
                             progress = 100;
                         }
-                        final int currentProgress = progress;
                         TUIChatLog.i("ChatMessageInfoUtil getSoundToFile",
-                                "progress:" + currentProgress);
+                                "progress:" + progress);
                     }
 
                     @Override
@@ -192,8 +191,8 @@ public class MySoundMessageBean extends SoundMessageBean {
                     }
 
                     @Override
-                    public void fail(int i, String s) {
-                        super.fail(i, s);
+                    public void fail(int errorCode, String errorMsg) {
+                        super.fail(errorCode, errorMsg);
                     }
                 });
     }
