@@ -3,8 +3,6 @@ package cn.raldania.ssjh.data.model.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import java.io.Serializable
-
 /**
  * The fields are vars, but changing them after parceling does not affect a copy that has already
  * been written.
@@ -37,9 +35,8 @@ data class ConsultResponse(
         homePageContentPo.forEach {
             it.writeToParcel(parcel, flags)
         }
-        // The cast throws if the PagerResponse instance is not Serializable. Reading it back also
-        // casts without a check.
-        parcel.writeSerializable(responseVos as Serializable)
+        // Reading it back casts without a check.
+        parcel.writeSerializable(responseVos)
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,6 @@ package cn.raldania.ssjh.data.model.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import java.io.Serializable
 import java.util.ArrayList
 
 data class ShareResponse(var coinInfo: CoinInfoResponse, var shareArticles: ApiPagerResponse<ArrayList<AriticleResponse>>) : Parcelable {
@@ -17,9 +16,8 @@ data class ShareResponse(var coinInfo: CoinInfoResponse, var shareArticles: ApiP
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         coinInfo.writeToParcel(parcel, flags)
-        // The cast throws at runtime if the page object is not Serializable; the reading side
-        // casts back without a type check.
-        parcel.writeSerializable(shareArticles as Serializable)
+        // The reading side casts back without a type check.
+        parcel.writeSerializable(shareArticles)
     }
 
     override fun describeContents(): Int {
