@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public class dsdddd {
+public class SpanOnEmptyBuilderDemo {
 
   public static void main(String[] args) {
 
