@@ -19,7 +19,6 @@ import cn.raldania.ssjh.app.ext.showLoading
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
-import cn.raldania.ssjh.data.model.bean.CalculateResponse
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentCalculateBinding
 import cn.raldania.ssjh.ui.adapter.CalculateAdapter
@@ -38,18 +37,18 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
     lateinit var calculateAdapter:CalculateAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind!!.includeToolbarLine.toolbar.init("测算")
-        mDatabind!!.vm = mViewModel
+        mDatabind.includeToolbarLine.toolbar.init("测算")
+        mDatabind.vm = mViewModel
         // The adapter starts empty and is filled by the observer in createObserver.
         calculateAdapter= CalculateAdapter(arrayListOf())
-        loadsir = loadServiceInit(mDatabind!!.swipeRefresh) {
+        loadsir = loadServiceInit(mDatabind.swipeRefresh) {
             loadsir.showLoading()
             requestCalculateViewModel.getCalculateList()
         }
 
         //初始化列表 是否可以下拉刷新
-        mDatabind!!.swipeRefresh.isEnabled = false
-        val recyclerView = mDatabind!!.recyclerView.apply {
+        mDatabind.swipeRefresh.isEnabled = false
+        val recyclerView = mDatabind.recyclerView.apply {
             val layoutManager = LinearLayoutManager(this@CalculateFragment.context)
             init(layoutManager, calculateAdapter).apply {
                 addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(0f)))
@@ -73,7 +72,7 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
             addRule(RelativeLayout.CENTER_IN_PARENT)
         }
         //初始化下拉刷新是否可以自动加载更多
-        mDatabind!!.swipeRefresh.init {
+        mDatabind.swipeRefresh.init {
             requestCalculateViewModel.getCalculateList()
         }
 
@@ -82,11 +81,11 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
         appViewModel.appColor.value?.let {
             setUiTheme(
                 it,
-                mDatabind!!.includeToolbarLine.toolbar
+                mDatabind.includeToolbarLine.toolbar
             )
         }
         calculateAdapter.setOnItemClickListener { adapter, view, position ->
-            val index=(calculateAdapter.data[position] as CalculateResponse).index
+            val index=calculateAdapter.data[position].index
             // 跳转测试页面
             nav().navigateAction(R.id.action_to_webFragment, Bundle().apply {
                 putParcelable(
@@ -106,7 +105,7 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
                 R.color.color_2C2148
             )
         )
-        mDatabind!!.recyclerView.addOnScrollListener(scrollListener)
+        mDatabind.recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun lazyLoadData() {
@@ -131,7 +130,7 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
                 loadsir.showSuccess()
                 // The second argument false tells the list there is no more data, so the footer
                 // stops asking for more after the first result.
-                mDatabind!!.recyclerView.loadMoreFinish(it.isEmpty(), false)
+                mDatabind.recyclerView.loadMoreFinish(it.isEmpty(), false)
             }, {
                 // 请求失败：显示错误页，点击重试
                 loadsir.showError(it.errorMsg)
