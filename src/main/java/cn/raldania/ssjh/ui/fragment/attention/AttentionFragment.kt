@@ -25,7 +25,6 @@ import cn.raldania.ssjh.app.ext.showMessage
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
-import cn.raldania.ssjh.data.model.bean.AttentionResponse
 import cn.raldania.ssjh.databinding.FragmentAttentionBinding
 import cn.raldania.ssjh.ui.adapter.MyAttentionAdapter
 import cn.raldania.ssjh.viewmodel.request.RequestAttentionViewModel
@@ -84,7 +83,7 @@ class AttentionFragment : BaseFragment<AttentionViewModel, FragmentAttentionBind
                         // without waiting for the server reply, so the list shrinks even if the
                         // request later fails.
                         showMessage(title = "确认取消关注老师吗？", positiveButtonText = "取消关注", positiveAction = {
-                            requestAttentionViewModel.userAttention((myAttentionAdapter.data[position] as AttentionResponse).teachId)
+                            requestAttentionViewModel.userAttention(myAttentionAdapter.data[position].teachId)
                             removeAt(position)
                             if (data.size == 0) {
                                 // Removing the last row leaves the list empty without a new load
@@ -106,19 +105,22 @@ class AttentionFragment : BaseFragment<AttentionViewModel, FragmentAttentionBind
                     // The bundle keys are what the destination must read to find the teacher.
                     putString(
                         "teacherName",
-                        (myAttentionAdapter.data[position] as AttentionResponse).teachName
+                        myAttentionAdapter.data[position].teachName
                     )
                     putString(
                         "teacherId",
-                        (myAttentionAdapter.data[position] as AttentionResponse).teachId
+                        myAttentionAdapter.data[position].teachId
                     )
                 }
             )
         }
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the footer spans the width, takes its own
-        // height and sits centred with 9.5dp above and 37.5dp below.
-        footView.layoutParams = RelativeLayout.LayoutParams(-1, -2).apply {
+        // The footer spans the width, takes its own height and sits centred with 9.5dp above and
+        // 37.5dp below.
+        footView.layoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
             setMargins(0, ConvertUtils.dp2px(9.5f), 0, ConvertUtils.dp2px(37.5f))
             addRule(RelativeLayout.CENTER_IN_PARENT)
         }
