@@ -3,6 +3,7 @@ package cn.raldania.ssjh.ui.fragment.combo
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -121,14 +122,12 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
         footEmptyView.findViewById<TextView>(R.id.tv_hint).text = "还没有用户评价～"
         footEmptyView.setBackgroundColor(Color.parseColor("#2C2148"))
         //获取屏幕宽度
-        val params1 = context?.let { getScreenWidth(it) }
+        val screenWidth = context?.let { getScreenWidth(it) }
             
-        params1?.let {
-            val layoutParams =
-                RecyclerView.LayoutParams(params1, ViewGroup.LayoutParams.WRAP_CONTENT)
-            headview.layoutParams = layoutParams
-            val layoutParams1 = RecyclerView.LayoutParams(params1, ViewGroup.LayoutParams.WRAP_CONTENT)
-            footEmptyView.layoutParams = layoutParams1
+        screenWidth?.let {
+            headview.layoutParams =
+                RecyclerView.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            footEmptyView.layoutParams = RecyclerView.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         }
         // The header is added before lazyLoadData fills ivImage and tvName, which live inside it.
@@ -176,7 +175,7 @@ class CombodetailFragment : BaseFragment<ComboDetailViewModel, FragmentComboDeta
                         "继续服务",
                         { jumpChat(data[0].desensitizationUserId) },
                         "取消",
-                        {}, false, 17
+                        {}, false, Gravity.CENTER
                     )
                 }else{
                     // No service is in progress, so the combo order is created directly.
