@@ -87,10 +87,10 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 }
                 else -> {
                     //创建参数
-                    val obj = HashMap<String, String>()
-                    obj["phoneNumber"] = mViewModel.phoneNum.get()
-                    obj["code"] = mViewModel.verificationCode.get()
-                    requestLoginRegisterViewModel.loginReq(RequestHandle.getRequestBody(obj))
+                    val params = HashMap<String, String>()
+                    params["phoneNumber"] = mViewModel.phoneNum.get()
+                    params["code"] = mViewModel.verificationCode.get()
+                    requestLoginRegisterViewModel.loginReq(RequestHandle.getRequestBody(params))
                 }
             }
         }
@@ -188,18 +188,18 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
      * IM user-sig request is sent, so if that request fails the login state is already stored, but
      * the user stays on this screen.
      */
-    private fun setLoginData(it: UserInfo) {
+    private fun setLoginData(userInfo: UserInfo) {
         // When userId comes back empty, teacherId is copied in, so the cached user always has a
         // usable userId.
-        if (it.userId.isEmpty()) {
-            it.userId = it.teacherId
+        if (userInfo.userId.isEmpty()) {
+            userInfo.userId = userInfo.teacherId
         }
-        CacheUtil.setUser(it)
+        CacheUtil.setUser(userInfo)
         CacheUtil.setIsLogin(true)
         appViewModel.isLogin.value = true
-        appViewModel.userInfo.value = it
+        appViewModel.userInfo.value = userInfo
         //调用IM sig 接口
-        val userId = TUIUtils.getTXTeacherId(it.teacherId)
+        val userId = TUIUtils.getTXTeacherId(userInfo.teacherId)
         requestLoginRegisterViewModel.getUserSig(userId)
     }
     /**
