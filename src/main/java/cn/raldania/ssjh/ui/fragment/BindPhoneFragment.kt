@@ -40,9 +40,9 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                 requireContext(), R.color.color_ffdb6e
             )
         )
-        val colorPrice = appViewModel.appColor.value
-        if (colorPrice != null) {
-            setUiTheme(colorPrice)
+        val appColor = appViewModel.appColor.value
+        if (appColor != null) {
+            setUiTheme(appColor)
         }
     }
 
@@ -62,8 +62,8 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
 
                 //获取成功之后开启计时器防止二次获取
                 timer?.start()
-            }, { message ->
-                ToastUtils.showShort(message.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         // 更换手机号数据请求
@@ -74,8 +74,8 @@ class BindPhoneFragment : BaseFragment<BindPhoneViewModel, FragmentBindPhoneBind
                 CacheUtil.setUser(appViewModel.userInfo.value)
                 ToastUtils.showShort("更换手机号码成功!")
                 nav().navigateUp()
-            }, { message ->
-                ToastUtils.showShort(message.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
 
