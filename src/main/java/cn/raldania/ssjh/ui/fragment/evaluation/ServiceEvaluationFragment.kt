@@ -73,8 +73,8 @@ class ServiceEvaluationFragment :
         requestServiceEvaluationViewModel.evaluateTypeData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { data ->
                 serviceEvaluationAdapter.setList(data)
-            }, { errorMsg ->
-                ToastUtils.showShort(errorMsg.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         //订单评价
@@ -95,8 +95,8 @@ class ServiceEvaluationFragment :
                     // message.
                     nav().navigateUp()
                 }
-            }, { errorMsg ->
-                ToastUtils.showShort(errorMsg.errorMsg)
+            }, { error ->
+                ToastUtils.showShort(error.errorMsg)
             })
         }
         //联动订单评价页动态切换皮肤
