@@ -81,9 +81,9 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                 val endTime: Long =
                     item.finishPayTime!!.toLong() + item.comboNumber!! * 60 * 60 * 1000
                 val currentTime: Long = System.currentTimeMillis()
-                val endTime1 = endTime - currentTime //结束时间的时间戳减去当前时间的时间戳(毫秒)
+                val remainingTime = endTime - currentTime //结束时间的时间戳减去当前时间的时间戳(毫秒)
                 // Once the deadline has passed, 0:0:0 is shown and no timer is started.
-                if (endTime1 <= 0) {
+                if (remainingTime <= 0) {
                     holder.timer = null
                     holder.setText(
                         R.id.tv_complete_time,
@@ -100,7 +100,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                 } else {
                     // Example: 3,725,000 ms gives 3725 s, then mi 62, hr 1, minute 2, seconds 5.
                     // Hours are not wrapped at 24.
-                    val second = endTime1 / 1000
+                    val second = remainingTime / 1000
                     val mi = second / 60 //分
                     val hr = mi / 60 //小时
                     val minute = mi % 60 //分钟
@@ -119,7 +119,7 @@ class OneToOneAdapter(data: MutableList<OneToOneResponse>) :
                     )
                     // The timer ticks every 1000 ms, starting from the remaining time, and updates
                     // the same tv_complete_time view.
-                    holder.timer = CustomCountDown(endTime1, 1000,
+                    holder.timer = CustomCountDown(remainingTime, 1000,
                         holder.getView<TextView>(R.id.tv_complete_time)
                     )
                     // The timer is keyed by the TextView's hashCode, so a reused view replaces its
