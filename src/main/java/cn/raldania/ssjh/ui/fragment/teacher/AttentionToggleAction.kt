@@ -1,7 +1,6 @@
 package cn.raldania.ssjh.ui.fragment.teacher
 
 import cn.raldania.ssjh.R
-import cn.raldania.ssjh.databinding.FragmentTeacherHomeBinding
 import com.blankj.utilcode.util.ToastUtils
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -17,10 +16,10 @@ internal class AttentionToggleAction(
             teacherFragment.attention = !teacherFragment.attention
             if (teacherFragment.attention) {
                 ToastUtils.showShort("关注成功！")
-                (teacherFragment.mDatabind as FragmentTeacherHomeBinding).ivAttention.setBackgroundResource(R.drawable.yhd_btn_ygz)
+                teacherFragment.mDatabind.ivAttention.setBackgroundResource(R.drawable.yhd_btn_ygz)
             } else {
                 ToastUtils.showShort("取关成功！")
-                (teacherFragment.mDatabind as FragmentTeacherHomeBinding).ivAttention.setBackgroundResource(R.drawable.yhd_btn_jgz)
+                teacherFragment.mDatabind.ivAttention.setBackgroundResource(R.drawable.yhd_btn_jgz)
             }
         }
     }

@@ -362,7 +362,7 @@ class TeacherHomeFragment :
         requestTeacherHomeViewModel.teacherHomeResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 headview.visibility = View.VISIBLE
-                setHeadData(it as TeacherHomePageResponse)
+                setHeadData(it)
                 setPlayType(it)
                 setAudio(it)
             }, {

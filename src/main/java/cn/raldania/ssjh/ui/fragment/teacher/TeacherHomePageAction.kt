@@ -3,7 +3,6 @@ package cn.raldania.ssjh.ui.fragment.teacher
 import android.widget.TextView
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.TeacherHomePageResponse
-import cn.raldania.ssjh.databinding.FragmentTeacherHomeBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.util.toHtml
@@ -12,15 +11,15 @@ internal class TeacherHomePageAction(
     private val teacherFragment: TeacherHomeFragment
 ) : Lambda<Unit>(1), Function1<TeacherHomePageResponse, Unit> {
     override fun invoke(it: TeacherHomePageResponse) {
-        (teacherFragment.mDatabind as FragmentTeacherHomeBinding).includeToolbarLine.toolbar.findViewById<TextView>(R.id.toolbar_title)
+        teacherFragment.mDatabind.includeToolbarLine.toolbar.findViewById<TextView>(R.id.toolbar_title)
             .text =
             it.teachName.toHtml()
         // Stored here so a later toggle flips from the server value rather than a stale local one.
         teacherFragment.attention = it.attention
         if (teacherFragment.attention) {
-            (teacherFragment.mDatabind as FragmentTeacherHomeBinding).ivAttention.setBackgroundResource(R.drawable.yhd_btn_ygz)
+            teacherFragment.mDatabind.ivAttention.setBackgroundResource(R.drawable.yhd_btn_ygz)
         } else {
-            (teacherFragment.mDatabind as FragmentTeacherHomeBinding).ivAttention.setBackgroundResource(R.drawable.yhd_btn_jgz)
+            teacherFragment.mDatabind.ivAttention.setBackgroundResource(R.drawable.yhd_btn_jgz)
         }
         // Header, play type and audio are filled after the title and follow state, in this order.
         teacherFragment.setHeadData(it)

@@ -7,7 +7,6 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.raldania.ssjh.app.weight.viewpager.ScaleTransitionPagerTitleView
-import cn.raldania.ssjh.databinding.FragmentTeacherHomeBinding
 import kotlin.jvm.internal.Ref
 import me.hgj.jetpackmvvm.base.appContext
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -39,20 +38,20 @@ class TeacherTabAdapter(
             isClick.element = true
             // The tab index is used as a list position, so tab n scrolls to item n.
             if (index > 0) {
-                ((teacherFragment.mDatabind as FragmentTeacherHomeBinding).recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                (teacherFragment.mDatabind.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     index, 0
                 )
             } else {
-                ((teacherFragment.mDatabind as FragmentTeacherHomeBinding).recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                (teacherFragment.mDatabind.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     index, -20
                 )
                 // The first tab also scrolls 20 pixels past the top and calls setflexHeight(0)
                 // straight away.
                 teacherFragment.setflexHeight(0)
             }
-            (teacherFragment.mDatabind as FragmentTeacherHomeBinding).magicIndicator.postDelayed({
-                (teacherFragment.mDatabind as FragmentTeacherHomeBinding).magicIndicator.onPageSelected(index)
-                (teacherFragment.mDatabind as FragmentTeacherHomeBinding).magicIndicator.onPageScrolled(index, 0f, 0)
+            teacherFragment.mDatabind.magicIndicator.postDelayed({
+                teacherFragment.mDatabind.magicIndicator.onPageSelected(index)
+                teacherFragment.mDatabind.magicIndicator.onPageScrolled(index, 0f, 0)
                 // setflexHeight(0) runs again after the delay for the first tab, once the scroll
                 // has settled.
                 if (index == 0) {
