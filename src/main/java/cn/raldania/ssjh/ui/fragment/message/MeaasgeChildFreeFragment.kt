@@ -3,7 +3,6 @@ package cn.raldania.ssjh.ui.fragment.message
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
@@ -128,7 +127,7 @@ class MeaasgeChildFreeFragment : BaseFragment<MessageModel, FragmentMessageChild
                 val chatInfo =
                     getChatInfo(0, info.id, info.title)
                 this@MeaasgeChildFreeFragment.jumpActivity(
-                    mActivity as FragmentActivity,
+                    mActivity,
                     ChatActivity::class, Pair("chatInfo", chatInfo)
                 )
             }

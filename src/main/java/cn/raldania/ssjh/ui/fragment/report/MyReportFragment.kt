@@ -24,7 +24,6 @@ import cn.raldania.ssjh.app.ext.navigateAction
 import cn.raldania.ssjh.app.weight.GradientScrollListener
 import cn.raldania.ssjh.app.weight.recyclerview.DefineLoadMoreView
 import cn.raldania.ssjh.app.weight.recyclerview.SpaceItemDecoration
-import cn.raldania.ssjh.data.model.bean.UserInfo
 import cn.raldania.ssjh.data.model.bean.WebJumpBean
 import cn.raldania.ssjh.databinding.FragmentAttentionBinding
 import cn.raldania.ssjh.ui.adapter.MyReportAdapter
@@ -135,7 +134,7 @@ class MyReportFragment : BaseFragment<AttentionViewModel, FragmentAttentionBindi
                     }else{
                         // userId is interpolated as-is, so with no logged-in user the URL carries
                         // the text "null".
-                        val userId = (appViewModel.userInfo.value as UserInfo?)?.userId
+                        val userId = appViewModel.userInfo.value?.userId
                         val orderNo = mMyReportAdapter.data[position].orderNo
                         nav().navigateAction(
                             R.id.action_to_webFragment, Bundle().apply {

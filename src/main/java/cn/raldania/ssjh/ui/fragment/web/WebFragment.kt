@@ -1,6 +1,5 @@
 package cn.raldania.ssjh.ui.fragment.web
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -66,7 +65,7 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
         mDatabind.includeToolbar.toolbar.initClose(
             mViewModel.showTitle.get()
         ) {
-            hideSoftKeyboard(activity as Activity?)
+            hideSoftKeyboard(activity)
             mAgentWeb?.let {
                 if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else close()
             }
