@@ -593,10 +593,10 @@ class TeacherHomeFragment :
     }
 
     internal fun setAudio(result: TeacherHomePageResponse) {
-        val isMyBird = result.introductionVoice.isNotEmpty()
+        val hasIntroVoice = result.introductionVoice.isNotEmpty()
         // The voice row is only shown when an intro voice URL exists; clicking the avatar plays
         // it.
-        if (isMyBird) {
+        if (hasIntroVoice) {
             headview.findViewById<ConstraintLayout>(R.id.cl_sound).visibility = View.VISIBLE
             audioPlayer.playAudioFromUrl(result.introductionVoice)
             //点击头像播放声音
