@@ -178,8 +178,8 @@ class MeaasgeChildFreeFragment : BaseFragment<MessageModel, FragmentMessageChild
                 // When userInfo is null this stores the string "null", because toString is called
                 // on a nullable value.
                 haspMap["teachId"] = userInfo?.teacherId.toString()
-                val teacherId = TUIUtils.getTXUSerIdOrig(infoBean.id)
-                haspMap["userId"] = teacherId
+                val userId = TUIUtils.getTXUSerIdOrig(infoBean.id)
+                haspMap["userId"] = userId
                 requestVos.add(haspMap)
             }
             val hashMapOf = HashMap<String, Any>()

@@ -77,8 +77,7 @@ class MeaasgeChildServFragment:BaseFragment<MessageModel, FragmentMessageChildSe
         // loads the list.
         presenter.setShowType(1)
 
-        val conversationLayout = mDatabind.conversationLayout
-        conversationLayout.setPresenter(presenter)
+        mDatabind.conversationLayout.setPresenter(presenter)
         mDatabind.conversationLayout.initDefault()
 
         mDatabind.conversationLayout.conversationList.setOnConversationAdapterListener(object :
@@ -92,9 +91,9 @@ class MeaasgeChildServFragment:BaseFragment<MessageModel, FragmentMessageChildSe
                 // cached entries are reapplied at once so the masked "用户" name and blank icon show
                 // until the server check runs again.
                 dataSource.forEach { conversationInfo ->
-                    val get = TUIConversationUtils.tearcherList.get(conversationInfo.id)
-                    get?.let {
-                        conversationInfo.title="用户${get.desensitizationUserId}"
+                    val response = TUIConversationUtils.tearcherList.get(conversationInfo.id)
+                    response?.let {
+                        conversationInfo.title="用户${response.desensitizationUserId}"
                         conversationInfo.iconUrlList= arrayListOf<Any>("")
                     }
                 }
@@ -137,8 +136,7 @@ class MeaasgeChildServFragment:BaseFragment<MessageModel, FragmentMessageChildSe
     }
 
     private fun updateConversationInfo(){
-        val adapter1 = mDatabind.conversationLayout.conversationList.adapter
-        val data: List<ConversationInfo>? = adapter1?.data
+        val data: List<ConversationInfo>? = mDatabind.conversationLayout.conversationList.adapter?.data
         // With no conversations no request is sent and the empty view is shown straight away.
         if(data!=null&&data.size>=1){
             val queryList= arrayListOf<Any>()
@@ -195,8 +193,7 @@ class MeaasgeChildServFragment:BaseFragment<MessageModel, FragmentMessageChildSe
                 it.forEach {
                     TUIConversationUtils.tearcherList.put(TUIUtils.getTXUserId(it.userId),it)
                 }
-                val individualData = mDatabind.conversationLayout.conversationList.adapter
-                val data = individualData.data
+                val data = mDatabind.conversationLayout.conversationList.adapter.data
 
                 var flag=true
                 // The list counts as empty unless at least one returned entry matches a shown
