@@ -55,10 +55,10 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
         TUICore.registerEvent("eventKeyMessageEvent","eventSubKeyComboPaySuccess",this);
         setHasOptionsMenu(true)
         arguments?.let {
-            val bundle = it.getParcelable<WebJumpBean>("data")
-            bundle?.let {
-                mViewModel.showTitle.set(bundle.title)
-                mViewModel.url=StringUtils.addParam(bundle.link)
+            val jumpBean = it.getParcelable<WebJumpBean>("data")
+            jumpBean?.let {
+                mViewModel.showTitle.set(jumpBean.title)
+                mViewModel.url=StringUtils.addParam(jumpBean.link)
             }
         }
         mDatabind.click = ProxyClick()
@@ -70,15 +70,14 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
                 if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else close()
             }
         }
-        val mAgentWeb = AgentWeb.with(this)
+        preWeb = AgentWeb.with(this)
                 .setAgentWebParent(
                         mDatabind.webcontent,
-                        LinearLayout.LayoutParams(-1, -1)
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 )
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-        preWeb=mAgentWeb
 
     }
 
