@@ -2,12 +2,10 @@ package cn.raldania.ssjh.ui.fragment.teacher
 
 import cn.raldania.ssjh.R
 import com.blankj.utilcode.util.ToastUtils
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 
 internal class AttentionToggleAction(
     private val teacherFragment: TeacherHomeFragment
-) : Lambda<Unit>(1), Function1<Boolean, Unit> {
+) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // A false result changes nothing, so the stored state and button image stay as they were.
         if (it) {

@@ -2,13 +2,11 @@ package cn.raldania.ssjh.ui.fragment.teacher
 
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.network.AppException
 
 internal class TeacherHomeErrorAction(
     private val teacherFragment: TeacherHomeFragment
-) : Lambda<Unit>(1), Function1<AppException, Unit> {
+) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         ToastUtils.showShort(it.errorMsg)
         // As with the follow error, the header becomes visible so a failed load still shows it.

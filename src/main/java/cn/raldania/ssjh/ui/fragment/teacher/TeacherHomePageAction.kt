@@ -3,13 +3,11 @@ package cn.raldania.ssjh.ui.fragment.teacher
 import android.widget.TextView
 import cn.raldania.ssjh.R
 import cn.raldania.ssjh.data.model.bean.TeacherHomePageResponse
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import me.hgj.jetpackmvvm.ext.util.toHtml
 
 internal class TeacherHomePageAction(
     private val teacherFragment: TeacherHomeFragment
-) : Lambda<Unit>(1), Function1<TeacherHomePageResponse, Unit> {
+) : (TeacherHomePageResponse) -> Unit {
     override fun invoke(it: TeacherHomePageResponse) {
         teacherFragment.mDatabind.includeToolbarLine.toolbar.findViewById<TextView>(R.id.toolbar_title)
             .text =

@@ -1,9 +1,6 @@
 package cn.raldania.ssjh.ui.fragment.teacher
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-
-internal object TeacherInitViewAction : Lambda<Unit>(0), Function0<Unit> {
+internal object TeacherInitViewAction : () -> Unit {
     /**
      * Does nothing when called; it is passed where a no-argument callback is required.
      */
