@@ -3,7 +3,6 @@ package cn.raldania.ssjh.ui.fragment.message
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
@@ -128,7 +127,7 @@ class MeaasgeChildFreeFragment : BaseFragment<MessageModel, FragmentMessageChild
                 val chatInfo =
                     getChatInfo(0, info.id, info.title)
                 this@MeaasgeChildFreeFragment.jumpActivity(
-                    mActivity as FragmentActivity,
+                    mActivity,
                     ChatActivity::class, Pair("chatInfo", chatInfo)
                 )
             }
@@ -179,8 +178,8 @@ class MeaasgeChildFreeFragment : BaseFragment<MessageModel, FragmentMessageChild
                 // When userInfo is null this stores the string "null", because toString is called
                 // on a nullable value.
                 haspMap["teachId"] = userInfo?.teacherId.toString()
-                val teacherId = TUIUtils.getTXUSerIdOrig(infoBean.id)
-                haspMap["userId"] = teacherId
+                val userId = TUIUtils.getTXUSerIdOrig(infoBean.id)
+                haspMap["userId"] = userId
                 requestVos.add(haspMap)
             }
             val hashMapOf = HashMap<String, Any>()

@@ -362,7 +362,7 @@ class TeacherHomeFragment :
         requestTeacherHomeViewModel.teacherHomeResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 headview.visibility = View.VISIBLE
-                setHeadData(it as TeacherHomePageResponse)
+                setHeadData(it)
                 setPlayType(it)
                 setAudio(it)
             }, {
@@ -593,10 +593,10 @@ class TeacherHomeFragment :
     }
 
     internal fun setAudio(result: TeacherHomePageResponse) {
-        val isMyBird = result.introductionVoice.isNotEmpty()
+        val hasIntroVoice = result.introductionVoice.isNotEmpty()
         // The voice row is only shown when an intro voice URL exists; clicking the avatar plays
         // it.
-        if (isMyBird) {
+        if (hasIntroVoice) {
             headview.findViewById<ConstraintLayout>(R.id.cl_sound).visibility = View.VISIBLE
             audioPlayer.playAudioFromUrl(result.introductionVoice)
             //点击头像播放声音

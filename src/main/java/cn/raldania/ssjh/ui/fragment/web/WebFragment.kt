@@ -1,6 +1,5 @@
 package cn.raldania.ssjh.ui.fragment.web
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -56,30 +55,29 @@ class WebFragment : BaseFragment<WebViewModel, FragmentWebBinding>(),
         TUICore.registerEvent("eventKeyMessageEvent","eventSubKeyComboPaySuccess",this);
         setHasOptionsMenu(true)
         arguments?.let {
-            val bundle = it.getParcelable<WebJumpBean>("data")
-            bundle?.let {
-                mViewModel.showTitle.set(bundle.title)
-                mViewModel.url=StringUtils.addParam(bundle.link)
+            val jumpBean = it.getParcelable<WebJumpBean>("data")
+            jumpBean?.let {
+                mViewModel.showTitle.set(jumpBean.title)
+                mViewModel.url=StringUtils.addParam(jumpBean.link)
             }
         }
         mDatabind.click = ProxyClick()
         mDatabind.includeToolbar.toolbar.initClose(
             mViewModel.showTitle.get()
         ) {
-            hideSoftKeyboard(activity as Activity?)
+            hideSoftKeyboard(activity)
             mAgentWeb?.let {
                 if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else close()
             }
         }
-        val mAgentWeb = AgentWeb.with(this)
+        preWeb = AgentWeb.with(this)
                 .setAgentWebParent(
                         mDatabind.webcontent,
-                        LinearLayout.LayoutParams(-1, -1)
+                        LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 )
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-        preWeb=mAgentWeb
 
     }
 
