@@ -12,6 +12,22 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
+ * These values must match itemType on ShouldAnswer and stay distinct, since each maps to its own
+ * layout.
+ */
+const val TYPE_ORDER1_TITLE = 1
+
+/**  解答、抢单列表 */
+const val TYPE_ORDER1 = 2
+/**
+ * Its only bound field is tv_num, filled from total.
+ */
+const val TYPE_ORDER2_TITLE = 3
+
+/**  解答、抢单列表 */
+const val TYPE_ORDER2 = 4
+
+/**
  * 解答页面
  */
 class OrderFindAdapter (data: MutableList<ShouldAnswer>) :

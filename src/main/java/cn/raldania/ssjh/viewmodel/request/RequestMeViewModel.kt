@@ -21,7 +21,7 @@ class RequestMeViewModel : BaseViewModel() {
 
     var checkShowData = MutableLiveData<ResultState<Boolean>>()
 
-    var checkCouponData = MutableLiveData<ResultState<TeacherFindResponse>>()
+    var teacherFindData = MutableLiveData<ResultState<TeacherFindResponse>>()
 
 
     fun getFansCount() {
@@ -43,7 +43,7 @@ class RequestMeViewModel : BaseViewModel() {
                 getApiService().teacherFind(
                     RequestHandle.getRequestBody(hashMap)
                 )
-            }, checkCouponData
+            }, teacherFindData
         )
     }
 

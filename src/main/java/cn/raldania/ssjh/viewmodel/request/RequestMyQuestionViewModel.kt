@@ -11,7 +11,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 
 class RequestMyQuestionViewModel : BaseViewModel(){
     var pageNo = 0
-    var attentionDataState = MutableLiveData<ListDataUiState<MyQuestionResponse>>()
+    var questionDataState = MutableLiveData<ListDataUiState<MyQuestionResponse>>()
     var attentionResult = MutableLiveData<ResultState<Boolean>>()
 
     fun getConsultationRecords(isRefresh:Boolean) {
@@ -32,7 +32,7 @@ class RequestMyQuestionViewModel : BaseViewModel(){
                 // The page advances only on success, so a failed load-more asks for the same page
                 // again.
                 pageNo++
-                var attentionDataStateTemp = ListDataUiState(
+                var listDataUiState = ListDataUiState(
                     isSuccess = true,
                     isRefresh = isRefresh,
                     isEmpty = it.isEmpty(),
@@ -40,18 +40,18 @@ class RequestMyQuestionViewModel : BaseViewModel(){
                     isFirstEmpty = if (isRefresh) it.isEmpty() else false,
                     listData = it.list
                 )
-                attentionDataState.value = attentionDataStateTemp
+                questionDataState.value = listDataUiState
             },
             {
                 // On failure the state still carries isRefresh, so the page can tell a failed
                 // refresh from a failed load-more. The list is empty, not null.
-                var attentionDataStateTemp =ListDataUiState(
+                var listDataUiState =ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = isRefresh,
                     listData = arrayListOf<MyQuestionResponse>()
                 )
-                attentionDataState.value = attentionDataStateTemp
+                questionDataState.value = listDataUiState
             })
     }
 

@@ -10,6 +10,13 @@ import cn.raldania.ssjh.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.network.AppException
 import okhttp3.RequestBody
 
+/**
+ * One shared manager, created on first use and guarded against concurrent creation.
+ */
+val httpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    HttpRequestManger()
+}
+
 class HttpRequestManger {
     /**
      * Fetches a user id first; on success it caches that user as logged out, then logs in with the

@@ -93,7 +93,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        requestMeViewModel.checkCouponData.observe(viewLifecycleOwner) { resultState ->
+        requestMeViewModel.teacherFindData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // Glide is bound to the application context, so the load is not tied to this
                 // fragment's lifecycle.

@@ -134,7 +134,7 @@ class MyQuestionFragment : BaseFragment<MyQuestionViewModel, FragmentMyQuestionB
    */
   override fun createObserver() {
     //关注相关
-    requestMyQuestionViewModel.attentionDataState.observe(viewLifecycleOwner) { resultState ->
+    requestMyQuestionViewModel.questionDataState.observe(viewLifecycleOwner) { resultState ->
       loadListData(resultState, myQuestionAdapter, loadsir, mDatabind.recyclerView, mDatabind.swipeRefresh)
     }
   }
