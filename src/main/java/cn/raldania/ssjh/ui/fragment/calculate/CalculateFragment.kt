@@ -42,8 +42,7 @@ class CalculateFragment : BaseFragment<CalculateViewModel, FragmentCalculateBind
         // The adapter starts empty and is filled by the observer in createObserver.
         calculateAdapter= CalculateAdapter(arrayListOf())
         loadsir = loadServiceInit(mDatabind.swipeRefresh) {
-            loadsir.showLoading()
-            requestCalculateViewModel.getCalculateList()
+            lazyLoadData()
         }
 
         //初始化列表 是否可以下拉刷新
